@@ -1,0 +1,36 @@
+package net.aldavik.heartwork;
+
+import cpw.mods.fml.common.registry.VillagerRegistry;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.gen.structure.StructureVillagePieces;
+
+public class VillageCreation implements VillagerRegistry.IVillageCreationHandler
+{
+
+	@Override
+	public StructureVillagePieces.PieceWeight getVillagePieceWeight(Random random, int i)
+	{
+		// Weight 50. The third argument comes from func_76136_a with random, i and 1 + i.
+		return new StructureVillagePieces.PieceWeight(this.getComponentClass(), 50, MathHelper.func_76136_a(random, i, 1 + i));
+	}
+
+	@Override
+	public Class<?> getComponentClass()
+	{
+		// The weight above is built from this class, so it must be the class buildComponent
+		// creates.
+		return BladeHouse.class;
+	}
+
+	@Override
+	public Object buildComponent(StructureVillagePieces.PieceWeight villagePiece, StructureVillagePieces.Start startPiece, List pieces, Random random, int p1, int p2, int p3, int p4, int p5)
+	{
+		// p1 to p5 are passed to BladeHouse unchanged.
+		return BladeHouse.func_74915_a(startPiece, pieces, random, p1, p2, p3, p4, p5);
+	}
+
+}

@@ -1,0 +1,82 @@
+package net.aldavik.heartwork.blade.tls;
+
+import java.util.List;
+
+import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
+
+/**
+ * Blade item that records who crafted it and shows that name in its tooltip.
+ */
+public class ItemSlashbladenamed_THW extends ItemSlashBladeNamed {
+	
+	Item.ToolMaterial material;
+	
+	public ItemSlashbladenamed_THW(ToolMaterial toolMaterial,
+			float baseAttackModifiers) {
+		super(toolMaterial, baseAttackModifiers);
+	}
+	
+	@SuppressWarnings("rawtypes")
+	@Override
+	public void  func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced)
+    {
+		
+		super.func_77624_a(itemStack, player, tooltip, advanced);
+		NBTTagCompound nbt = itemStack.func_77978_p();
+		
+		// Checks the root-level "true" flag set in func_77622_d, not the copy inside the list
+		// entry.
+		if(nbt.func_74767_n("true")) {
+        // Drops 25 characters from the front and 5 from the end of the stored text; text shorter
+        // than 30 characters makes substring throw.
+        tooltip.add(StatCollector.func_74838_a("blades.crafter") + ":" +
+        nbt.func_74779_i("craftername").substring(25, nbt.func_74779_i("craftername").length() -5));
+		}
+    }
+	
+	private static void Crafter(NBTTagCompound nbtData, EntityPlayer player) {
+		NBTTagCompound entry1 = new NBTTagCompound();
+		
+		entry1.func_74778_a("craftername", player.getDisplayName());
+		entry1.func_74757_a("true", true);
+		
+
+		
+		NBTTagList list1 = new NBTTagList();
+		list1.func_74742_a(entry1);
+		
+		
+		
+		// Replaces any earlier value under "craftername" with this one-entry list.
+		nbtData.func_74782_a("craftername", list1);
+	}
+	
+	@Override
+	public void func_77622_d(ItemStack itemStack, World world, EntityPlayer player)
+    {
+		super.func_77622_d(itemStack, world, player);
+        
+		NBTTagCompound nbt = itemStack.func_77978_p();
+		
+	
+		Crafter(nbt, player);
+		
+		nbt.func_74757_a("true", true);
+        
+    }
+	
+	public String name(NBTTagCompound nbtData) {
+		
+		return nbtData.func_74779_i("craftername");
+		
+	}
+
+}
