@@ -1,4 +1,4 @@
-package net.aldavik.heartwork.blade.hw;
+package net.aldavik.heartwork.blade.tls;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -22,7 +22,7 @@ import net.minecraft.nbt.NBTTagCompound;
  * Second knife. It is forged from a basic blade with 50 kills and 1 repair, and its achievement
  * hangs off the first knife's.
  */
-public class ItemSlashblade_Smith_knife2 {
+public class ItemSlashblade_Smith2 {
     public static ItemSlashBladeNamed bladeNamed;
 
 

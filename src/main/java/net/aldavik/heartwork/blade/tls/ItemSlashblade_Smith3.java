@@ -1,4 +1,4 @@
-package net.aldavik.heartwork.blade.hw;
+package net.aldavik.heartwork.blade.tls;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -22,7 +22,7 @@ import net.minecraft.nbt.NBTTagCompound;
  * Third knife, forged from knife_1 rather than a basic blade. It is bewitched by default and has
  * base attack 12.
  */
-public class ItemSlashblade_Smith_knife3 {
+public class ItemSlashblade_Smith3 {
     public static ItemSlashBladeNamed bladeNamed;
 
 

@@ -1,4 +1,4 @@
-package net.aldavik.heartwork.blade.hw;
+package net.aldavik.heartwork.blade.tls;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -21,7 +21,7 @@ import net.minecraft.nbt.NBTTagCompound;
  * First of three smith knives. Its achievement is the root that the other knives' achievements
  * chain under.
  */
-public class ItemSlashblade_Smith_knife {
+public class ItemSlashblade_Smith {
     public static ItemSlashBladeNamed bladeNamed;
 
 
