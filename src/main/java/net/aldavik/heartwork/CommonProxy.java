@@ -24,7 +24,9 @@ import net.aldavik.heartwork.items.BookBasic_Blade;
 import net.aldavik.heartwork.items.BookLostArthurs;
 import net.aldavik.heartwork.items.ItemHammer;
 import net.aldavik.heartwork.items.ItemProudIngot;
+import net.aldavik.heartwork.items.ItemResearchTools;
 import net.aldavik.heartwork.items.ToolsLoader;
+import net.aldavik.heartwork.items.rune.RuneLoader;
 import net.aldavik.heartwork.louguan.sa.EntitySA;
 import net.aldavik.heartwork.swiss.RecipesRepair;
 import net.minecraft.block.Block;
@@ -89,6 +91,7 @@ public class CommonProxy {
 		books1 = new BookBasic_Blade("basic");
 		hammer = new ItemHammer();
 		book2 = new BookLostArthurs();
+		research_tools = new ItemResearchTools();
 		Blade_normal = new Item()
 			.func_77637_a(tab)
 			.func_77655_b("Blade_normal")
@@ -118,12 +121,14 @@ public class CommonProxy {
 		new CropLoader(event);
 		new ItemLoader(event);
 		new OreDicReg(event);
+		new Research_Blocks(event);
 
 		// 道具注册
 		GameRegistry.registerItem(books1, "book1");
 		GameRegistry.registerItem(black_feather, "black_feather");
 		GameRegistry.registerItem(book2, "book2");
 		GameRegistry.registerItem(hammer, "hammer");
+		GameRegistry.registerItem(research_tools, "research_tools");
 		GameRegistry.registerItem(straw, "Straw_Slash");
 		GameRegistry.registerItem(proud_thaum_ingot, "proud_thaum_ingot");
 		GameRegistry.registerItem(proud_void_ingot, "proud_void_ingot");
@@ -140,6 +145,7 @@ public class CommonProxy {
 		// preInit hands to init must therefore live in static fields.
 		new SwissLoader().preInit(event);
 		new ToolsLoader().preInit(event);
+		new RuneLoader().preInit(event);
 	}
 
 	public void init(FMLInitializationEvent event) {
@@ -149,8 +155,10 @@ public class CommonProxy {
 		// 合成表导入
 		new FoodCraftingRecipe();
 		new MaterialCraftingRecipe();
+		registerFuel();
 		new SwissLoader().init(event);
 		new ToolsLoader().init(event);
+		new RuneLoader().init(event);
 		// The same instance is added as a recipe and also put on the FML bus, so the recipe and
 		// its event handlers share one state.
 		RecipesRepair recipeRepair = new RecipesRepair();
@@ -282,7 +290,7 @@ public class CommonProxy {
 					return 0;
 				}
 
-				// 煤粉的燃烧时间为 200 * 8 = 800 （刻）
+				// 煤粉的燃烧时间为 200 * 8 = 1600 （刻）
 				return (200 * 8);
 			}
 		});

@@ -5,6 +5,8 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.aldavik.heartwork.items.CupBasic;
 import net.aldavik.heartwork.items.ItemFoodBasic;
+import net.aldavik.heartwork.items.ItemResearch_finished;
+import net.aldavik.heartwork.items.ItemResearch_unfinished;
 import net.minecraft.item.Item;
 
 /**
@@ -90,6 +92,8 @@ public class ItemLoader {
 		cocoa_powder = new Item().func_77637_a(CommonProxy.tab2).func_77655_b("cocoa_powder").func_111206_d("heartwork:foods/item.cocoa_powder");
 
 		cocoa_batter = new Item().func_77637_a(CommonProxy.tab2).func_77655_b("cocoa_batter").func_111206_d("heartwork:foods/item.cocoa_batter");
+		research_unfinished = new ItemResearch_unfinished();
+		research_finished = new ItemResearch_finished();
 		iron_plate = new Item().func_77637_a(CommonProxy.tab2).func_77655_b("iron_plate").func_111206_d("heartwork:foods/item.iron_plate");
 
         GameRegistry.registerItem(iron_sand , "iron_sand");
@@ -115,6 +119,8 @@ public class ItemLoader {
 		GameRegistry.registerItem(cup, "cup");
 		GameRegistry.registerItem(cup_wooden, "cup_wooden");
 		GameRegistry.registerItem(iron_plate, "iron_plate");
+		GameRegistry.registerItem(research_unfinished, "research_unfinished");
+		GameRegistry.registerItem(research_finished, "research_finished");
 
 		GameRegistry.registerItem(cocoa_powder, "cocoa_powder");
 		GameRegistry.registerItem(cocoa_batter, "cocoa_batter");

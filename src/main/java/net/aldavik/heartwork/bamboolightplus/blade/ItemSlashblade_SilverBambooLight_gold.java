@@ -1,0 +1,65 @@
+package net.aldavik.heartwork.bamboolightplus.blade;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import mods.flammpfeil.slashblade.ItemSlashBlade;
+import mods.flammpfeil.slashblade.ItemSlashBladeNamed;
+import mods.flammpfeil.slashblade.RecipeAwakeBlade;
+import mods.flammpfeil.slashblade.SlashBlade;
+import mods.flammpfeil.slashblade.named.event.LoadEvent;
+import mods.flammpfeil.slashblade.stats.AchievementList;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+/**
+ * Builds the silverbamboolight_gold named blade, its awakening recipe and its achievement on the
+ * named-blade init event.
+ */
+public class ItemSlashblade_SilverBambooLight_gold {
+	public static ItemSlashBladeNamed bladeNamed;
+
+	@SubscribeEvent
+	public void init(LoadEvent.InitEvent event) {
+
+		String name = "flammpfeil.slashblade.named.silverbamboolight_gold";
+		ItemStack customblade = new ItemStack(SlashBlade.bladeNamed,1,0);
+		NBTTagCompound tag = new NBTTagCompound();
+		customblade.func_77982_d(tag);
+
+		ItemSlashBladeNamed.CurrentItemName.set(tag, name);
+		ItemSlashBladeNamed.CustomMaxDamage.set(tag, 90);
+		ItemSlashBlade.setBaseAttackModifier(tag,9+Item.ToolMaterial.WOOD.func_78000_c());
+		ItemSlashBlade.TextureName.set(tag, "named/silverbamboolight/silverbamboo_gold");
+		ItemSlashBlade.ModelName.set(tag, "named/yamato");
+		ItemSlashBlade.StandbyRenderType.set(tag,3);
+		// This must run before the findItemStack lookup by name below.
+		GameRegistry.registerCustomItemStack(name,customblade);
+		ItemSlashBladeNamed.NamedBlades.add(name);
+
+		ItemStack custombladeReqired = new ItemStack( SlashBlade.bladeSilverBambooLight);
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqired);
+		ItemSlashBlade.KillCount.set(reqTag, 200);
+		ItemSlashBlade.ProudSoul.set(reqTag, 300);
+
+		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade",name,1);
+		// The required blade sits at the bottom centre under two D blocks, and C fills the outer
+		// columns.
+		SlashBlade.addRecipe(name,new RecipeAwakeBlade(louguan,custombladeReqired,
+				new Object[] { "CDC", "CDC","CBC",
+						Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), Items.field_151121_aF,
+						Character.valueOf('D'), new ItemStack( Blocks.field_150340_R)
+				}));
+
+		AchievementList.registerCraftingAchievement(name,
+				7, 5, customblade,
+				AchievementList.getAchievement(
+						SlashBlade.bladeSilverBambooLight.func_77658_a()));
+
+		AchievementList.setContent(AchievementList.getAchievement(name),name);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for FML (for Minecraft 1.7.10), not the real class: base of the loading phase events.
+package cpw.mods.fml.common.event;
+
+import cpw.mods.fml.relauncher.Side;
+
+public abstract class FMLStateEvent {
+	private final Side side;
+
+	protected FMLStateEvent(Side side) {
+		this.side = side;
+	}
+
+	public Side getSide() {
+		return side;
+	}
+}

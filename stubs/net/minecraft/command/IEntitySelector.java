@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 (not the real class): a filter on entities.
+package net.minecraft.command;
+
+import net.minecraft.entity.Entity;
+
+public interface IEntitySelector {
+	boolean func_82704_a(Entity entity);
+}
