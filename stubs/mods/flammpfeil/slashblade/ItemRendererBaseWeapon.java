@@ -20,6 +20,6 @@ public class ItemRendererBaseWeapon implements IItemRenderer {
 	}
 
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-		rendered.add(type + " " + ItemSlashBlade.TextureName.get(ItemSlashBlade.getItemTagCompound(item)));
+		rendered.add(type + " " + ItemSlashBlade.TextureName.get(ItemSlashBlade.readTag(item)));
 	}
 }

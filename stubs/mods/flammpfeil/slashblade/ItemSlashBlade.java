@@ -112,6 +112,11 @@ public class ItemSlashBlade extends ItemSword {
 		return stack.func_77978_p();
 	}
 
+	/** The stack's tag, or an empty one (not attached) if it has none: for reading only. */
+	public static NBTTagCompound readTag(ItemStack stack) {
+		return stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
+	}
+
 	public static void setBaseAttackModifier(NBTTagCompound tag, float modifier) {
 		BaseAttackModifier.set(tag, modifier);
 	}
@@ -139,7 +144,7 @@ public class ItemSlashBlade extends ItemSword {
 
 	/** Attack damage: the tag's base modifier if set, else the item's; 1 while broken. */
 	public float getStandInAttackDamage(ItemStack stack) {
-		NBTTagCompound tag = getItemTagCompound(stack);
+		NBTTagCompound tag = readTag(stack);
 		if (IsBroken.get(tag))
 			return 1;
 		return BaseAttackModifier.exists(tag) ? BaseAttackModifier.get(tag) : baseAttackModifiers;
@@ -154,6 +159,7 @@ public class ItemSlashBlade extends ItemSword {
 			func_77644_a(stack, (EntityLivingBase) target, player);
 	}
 
+	/** hitEntity: each hit gives 1 proud soul, a kill 1 kill count and 10 proud soul more; the blade wears by 1. */
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase user) {
 		NBTTagCompound tag = getItemTagCompound(stack);
 		ProudSoul.tryAdd(tag, 1, false);
@@ -167,7 +173,7 @@ public class ItemSlashBlade extends ItemSword {
 
 	public EnumSet<SwordType> getSwordType(ItemStack stack) {
 		EnumSet<SwordType> types = EnumSet.noneOf(SwordType.class);
-		if (IsBroken.get(getItemTagCompound(stack)))
+		if (IsBroken.get(readTag(stack)))
 			types.add(SwordType.Broken);
 		return types;
 	}
@@ -187,7 +193,7 @@ public class ItemSlashBlade extends ItemSword {
 	}
 
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
-		NBTTagCompound tag = getItemTagCompound(stack);
+		NBTTagCompound tag = readTag(stack);
 		if (IsBroken.get(tag) && stack.func_77960_j() < stack.func_77958_k())
 			IsBroken.set(tag, false);
 		SlashBladeHooks.EventBus.post(new BladeUpdateEvent(stack, world, entity, slot, isSelected));

@@ -9,7 +9,6 @@ import mods.flammpfeil.slashblade.util.TagPropertyAccessor.TagPropertyBoolean;
 import mods.flammpfeil.slashblade.util.TagPropertyAccessor.TagPropertyInteger;
 import mods.flammpfeil.slashblade.util.TagPropertyAccessor.TagPropertyString;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemSlashBladeNamed extends ItemSlashBlade {
 	public static final TagPropertyString CurrentItemName = new TagPropertyString("currentItemName");
@@ -24,19 +23,18 @@ public class ItemSlashBladeNamed extends ItemSlashBlade {
 	}
 
 	public int getMaxDamage(ItemStack stack) {
-		int max = CustomMaxDamage.get(getItemTagCompound(stack));
+		int max = CustomMaxDamage.get(readTag(stack));
 		return max > 0 ? max : super.getMaxDamage(stack);
 	}
 
 	public String func_77667_c(ItemStack stack) {
-		String name = CurrentItemName.get(getItemTagCompound(stack));
+		String name = CurrentItemName.get(readTag(stack));
 		return name.length() > 0 ? "item." + name : super.func_77667_c(stack);
 	}
 
 	public EnumSet<SwordType> getSwordType(ItemStack stack) {
 		EnumSet<SwordType> types = super.getSwordType(stack);
-		NBTTagCompound tag = getItemTagCompound(stack);
-		if (IsDefaultBewitched.get(tag))
+		if (IsDefaultBewitched.get(readTag(stack)))
 			types.add(SwordType.Bewitched);
 		return types;
 	}

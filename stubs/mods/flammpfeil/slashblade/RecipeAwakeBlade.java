@@ -91,8 +91,8 @@ public class RecipeAwakeBlade extends ShapedOreRecipe {
 		ItemStack blade = findBlade(inv);
 		if (blade == null)
 			return false;
-		NBTTagCompound req = ItemSlashBlade.getItemTagCompound(requiredStateBlade.func_77946_l());
-		NBTTagCompound tag = ItemSlashBlade.getItemTagCompound(blade.func_77946_l());
+		NBTTagCompound req = ItemSlashBlade.readTag(requiredStateBlade);
+		NBTTagCompound tag = ItemSlashBlade.readTag(blade);
 		String name = ItemSlashBladeNamed.CurrentItemName.get(req);
 		return (name.length() == 0 || name.equals(ItemSlashBladeNamed.CurrentItemName.get(tag)))
 				&& ItemSlashBlade.KillCount.get(tag) >= ItemSlashBlade.KillCount.get(req)
@@ -104,7 +104,7 @@ public class RecipeAwakeBlade extends ShapedOreRecipe {
 		ItemStack result = func_77571_b().func_77946_l();
 		ItemStack blade = findBlade(inv);
 		if (blade != null) {
-			NBTTagCompound from = ItemSlashBlade.getItemTagCompound(blade.func_77946_l());
+			NBTTagCompound from = ItemSlashBlade.readTag(blade);
 			NBTTagCompound to = ItemSlashBlade.getItemTagCompound(result);
 			ItemSlashBlade.KillCount.set(to, ItemSlashBlade.KillCount.get(from));
 			ItemSlashBlade.ProudSoul.set(to, ItemSlashBlade.ProudSoul.get(from));

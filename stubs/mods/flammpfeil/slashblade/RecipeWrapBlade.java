@@ -66,7 +66,7 @@ public class RecipeWrapBlade implements IRecipe {
 		String name = (String) parts[2];
 		ItemStack result = func_77571_b();
 		NBTTagCompound tag = ItemSlashBlade.getItemTagCompound(result);
-		NBTTagCompound sheathTag = ItemSlashBlade.getItemTagCompound(((ItemStack) parts[0]).func_77946_l());
+		NBTTagCompound sheathTag = ItemSlashBlade.readTag((ItemStack) parts[0]);
 		ItemSlashBladeNamed.CurrentItemName.set(tag, WrapName);
 		ItemSlashBlade.TextureName.set(tag, wrapableTextureNames.get(name));
 		ItemSlashBlade.setBaseAttackModifier(tag, wrapableBaseAttackModifiers.get(name));

@@ -55,25 +55,12 @@ public class SlashBlade {
 		return GameRegistry.registerItem(item.func_77655_b("flammpfeil.slashblade." + unlocalizedName), name);
 	}
 
-	/**
-	 * SlashBlade's own named blades that the project's callers look up (by name only; plain stats: the
-	 * named item's durability and attack).
-	 */
-	public static final String[] ownNamedBlades = { "yamato", "muramasa", "agito", "orotiagito", "yasha", "yashatrue",
-			"doutanuki", "fox.white", "fox.black", "sange", "tagayasan", "koseki", "yuzukitukumo", "shurablade" };
-
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		AchievementList.registerCraftingAchievement(bladeBambooLight.func_77658_a(), 3, 3, new ItemStack(bladeBambooLight), null);
 		AchievementList.achievementKeys.put("takemitu", bladeBambooLight.func_77658_a());
 		AchievementList.registerCraftingAchievement(bladeSilverBambooLight.func_77658_a(), 5, 3, new ItemStack(bladeSilverBambooLight),
 				AchievementList.getAchievement(bladeBambooLight.func_77658_a()));
-		for (String name : ownNamedBlades) {
-			ItemStack blade = new ItemStack(bladeNamed, 1, 0);
-			ItemSlashBladeNamed.CurrentItemName.set(ItemSlashBlade.getItemTagCompound(blade), "flammpfeil.slashblade.named." + name);
-			GameRegistry.registerCustomItemStack("flammpfeil.slashblade.named." + name, blade);
-			ItemSlashBladeNamed.NamedBlades.add("flammpfeil.slashblade.named." + name);
-		}
 		InitEventBus.post(new LoadEvent.InitEvent());
 	}
 

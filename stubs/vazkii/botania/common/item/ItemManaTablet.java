@@ -29,5 +29,4 @@ public class ItemManaTablet extends Item implements IManaItem {
 		if (stack.func_77978_p() == null) stack.func_77982_d(new NBTTagCompound());
 		stack.func_77978_p().func_74768_a("mana", Math.max(0, Math.min(MAX_MANA, getMana(stack) + mana)));
 	}
-
 }

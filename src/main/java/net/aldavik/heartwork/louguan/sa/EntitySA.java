@@ -67,7 +67,7 @@ public class EntitySA extends Entity {
 			bb = bb.func_72314_b(1.0d, 1.0d, 1.0d);
 			List<Entity> list = this.field_70170_p.func_94576_a(this.thrower, bb, ItemSlashBlade.AttackableSelector);
 			for (Entity curEntity : list) {
-				if (curEntity == this || alreadyHit.contains(curEntity)) {
+				if (alreadyHit.contains(curEntity)) {
 					continue;
 				}
 				alreadyHit.add(curEntity);

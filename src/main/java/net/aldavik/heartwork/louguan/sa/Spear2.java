@@ -69,7 +69,8 @@ public class Spear2 extends SpecialAttackBase {
 				AxisAlignedBB bb = player.field_70121_D.func_72329_c();
 				bb = bb.func_72314_b(0.75d, 0.25d, 0.75d);
 				bb = bb.func_72317_d(vec.field_72450_a * i, vec.field_72448_b * i, vec.field_72449_c * i);
-				for (Entity curEntity : worldObj.func_94576_a(player, bb, ItemSlashBlade.AttackableSelector)) {
+				List<Entity> found = worldObj.func_94576_a(player, bb, ItemSlashBlade.AttackableSelector);
+				for (Entity curEntity : found) {
 					if (!list.contains(curEntity))
 						list.add(curEntity);
 				}
