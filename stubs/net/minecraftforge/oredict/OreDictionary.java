@@ -56,10 +56,6 @@ public class OreDictionary {
 		return id >= 0 && id < NAMES.size() ? NAMES.get(id) : "Unknown";
 	}
 
-	public static String[] getOreNames() {
-		return NAMES.toArray(new String[0]);
-	}
-
 	/** The ids of every ore name one of whose stacks matches the stack. */
 	public static int[] getOreIDs(ItemStack stack) {
 		List<Integer> ids = new ArrayList<Integer>();

@@ -116,8 +116,4 @@ public class ShapedOreRecipe implements IRecipe {
 	public ItemStack func_77571_b() {
 		return output;
 	}
-
-	public Object[] getInput() {
-		return input;
-	}
 }

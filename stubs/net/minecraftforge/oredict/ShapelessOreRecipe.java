@@ -61,8 +61,4 @@ public class ShapelessOreRecipe implements IRecipe {
 	public ItemStack func_77571_b() {
 		return output;
 	}
-
-	public ArrayList<Object> getInput() {
-		return input;
-	}
 }

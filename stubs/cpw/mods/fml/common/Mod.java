@@ -12,7 +12,6 @@ public @interface Mod {
 	String modid();
 	String name() default "";
 	String version() default "";
-	String dependencies() default "";
 
 	/** Static field the loader fills with the mod's instance (value: another mod's id, or empty for this one). */
 	@Retention(RetentionPolicy.RUNTIME)

@@ -102,6 +102,11 @@ public class StandInLoader {
 		if (cl == null) cl = StandInLoader.class.getClassLoader();
 		Collection<String> asked = Arrays.asList(mods.split("\\s*,\\s*"));
 		Map<String, Class<?>> found = new TreeMap<String, Class<?>>();
+		ids: for (String id : asked) {
+			for (String[] m : STAND_IN_MODS)
+				if (m[1].equals(id)) continue ids;
+			if (!id.equals("all") && !id.equals("none")) System.err.println("[StandInLoader] no stand-in mod " + id);
+		}
 		for (String[] m : STAND_IN_MODS) {
 			if (!mods.equals("all") && !asked.contains(m[1])) continue;
 			try {

@@ -3,6 +3,7 @@ package net.aldavik.heartwork;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
@@ -53,10 +54,10 @@ public class BladeHouse extends StructureVillagePieces.Village
 		}
 
 		// Floor, walls, then the room and the door gap cleared, then the roof.
-		this.func_151549_a(world, box, 0, 0, 0, 6, 3, 6, Blocks.field_150347_e, Blocks.field_150347_e, false);
+		this.func_151549_a(world, box, 0, 0, 0, 6, 3, 6, this.wall(), this.wall(), false);
 		this.func_151549_a(world, box, 1, 1, 1, 5, 3, 5, Blocks.field_150350_a, Blocks.field_150350_a, false);
 		this.func_151549_a(world, box, 3, 1, 0, 3, 2, 0, Blocks.field_150350_a, Blocks.field_150350_a, false);
-		this.func_151549_a(world, box, 0, 4, 0, 6, 4, 6, Blocks.field_150344_f, Blocks.field_150344_f, false);
+		this.func_151549_a(world, box, 0, 4, 0, 6, 4, 6, this.roof(), this.roof(), false);
 
 		// Clears what stands above and fills the ground below, column by column.
 		for (int i = 0; i < 7; ++i)
@@ -64,12 +65,22 @@ public class BladeHouse extends StructureVillagePieces.Village
 			for (int j = 0; j < 7; ++j)
 			{
 				this.func_74871_b(world, i, 5, j, box);
-				this.func_151554_b(world, Blocks.field_150347_e, 0, i, -1, j, box);
+				this.func_151554_b(world, this.wall(), 0, i, -1, j, box);
 			}
 		}
 
 		this.func_74893_a(world, box, 3, 1, 3, 1);
 		return true;
+	}
+
+	protected Block wall()
+	{
+		return Blocks.field_150347_e;
+	}
+
+	protected Block roof()
+	{
+		return Blocks.field_150344_f;
 	}
 
 	@Override

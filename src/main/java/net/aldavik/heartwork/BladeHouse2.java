@@ -3,17 +3,17 @@ package net.aldavik.heartwork;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
-import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
 
 /**
- * The food villager's house: a 7 by 7 plank room under a log roof, with a door gap in the
- * front wall. It houses one villager of id 6583.
+ * The food villager's house: the blade smith's house built of planks under a log roof. It houses
+ * one villager of id 6583.
  */
-public class BladeHouse2 extends StructureVillagePieces.Village
+public class BladeHouse2 extends BladeHouse
 {
 	/**
 	 * MapGenStructureIO builds the piece with this before reading it back from NBT.
@@ -24,9 +24,7 @@ public class BladeHouse2 extends StructureVillagePieces.Village
 
 	public BladeHouse2(StructureVillagePieces.Start start, int type, Random random, StructureBoundingBox box, int coordBaseMode)
 	{
-		super(start, type);
-		this.field_74885_f = coordBaseMode;
-		this.field_74887_e = box;
+		super(start, type, random, box, coordBaseMode);
 	}
 
 	/**
@@ -39,37 +37,15 @@ public class BladeHouse2 extends StructureVillagePieces.Village
 	}
 
 	@Override
-	public boolean func_74875_a(World world, Random random, StructureBoundingBox box)
+	protected Block wall()
 	{
-		// The first build moves the piece so that its floor lies at the average ground level.
-		if (this.field_143015_k < 0)
-		{
-			this.field_143015_k = this.func_74889_b(world, box);
-			if (this.field_143015_k < 0)
-			{
-				return true;
-			}
-			this.field_74887_e.func_78886_a(0, this.field_143015_k - this.field_74887_e.field_78894_e + 6 - 1, 0);
-		}
+		return Blocks.field_150344_f;
+	}
 
-		// Floor, walls, then the room and the door gap cleared, then the roof.
-		this.func_151549_a(world, box, 0, 0, 0, 6, 3, 6, Blocks.field_150344_f, Blocks.field_150344_f, false);
-		this.func_151549_a(world, box, 1, 1, 1, 5, 3, 5, Blocks.field_150350_a, Blocks.field_150350_a, false);
-		this.func_151549_a(world, box, 3, 1, 0, 3, 2, 0, Blocks.field_150350_a, Blocks.field_150350_a, false);
-		this.func_151549_a(world, box, 0, 4, 0, 6, 4, 6, Blocks.field_150364_r, Blocks.field_150364_r, false);
-
-		// Clears what stands above and fills the ground below, column by column.
-		for (int i = 0; i < 7; ++i)
-		{
-			for (int j = 0; j < 7; ++j)
-			{
-				this.func_74871_b(world, i, 5, j, box);
-				this.func_151554_b(world, Blocks.field_150347_e, 0, i, -1, j, box);
-			}
-		}
-
-		this.func_74893_a(world, box, 3, 1, 3, 1);
-		return true;
+	@Override
+	protected Block roof()
+	{
+		return Blocks.field_150364_r;
 	}
 
 	@Override

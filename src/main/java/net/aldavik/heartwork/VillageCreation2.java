@@ -23,14 +23,14 @@ public class VillageCreation2 implements VillagerRegistry.IVillageCreationHandle
 	{
 		// The weight above is built from this class, so it must be the class buildComponent
 		// creates.
-		return BladeHouse2.class;
+		return BladeHouse.class;
 	}
 
 	@Override
 	public Object buildComponent(StructureVillagePieces.PieceWeight villagePiece, StructureVillagePieces.Start startPiece, List pieces, Random random, int p1, int p2, int p3, int p4, int p5)
 	{
-		// p1 to p5 are passed to BladeHouse2 unchanged.
-		return BladeHouse2.func_74915_a(startPiece, pieces, random, p1, p2, p3, p4, p5);
+		// p1 to p5 are passed to BladeHouse unchanged.
+		return BladeHouse.func_74915_a(startPiece, pieces, random, p1, p2, p3, p4, p5);
 	}
 
 }

@@ -4,26 +4,33 @@ package cpw.mods.fml.common.eventhandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 public class EventBus {
 	private final List<Object[]> listeners = new ArrayList<Object[]>();
 
-	/** Adds each public @SubscribeEvent method of target that takes one Event parameter (once per object). */
+	/**
+	 * Adds each public @SubscribeEvent method of target that takes one Event parameter (once per object), in name
+	 * order, since the JVM lists methods in no fixed order (init runs before initColor).
+	 */
 	public void register(Object target) {
 		for (Object[] l : listeners)
 			if (l[0] == target) return;
-		for (Method m : target.getClass().getMethods())
+		Method[] methods = target.getClass().getMethods();
+		Arrays.sort(methods, new Comparator<Method>() {
+			public int compare(Method a, Method b) {
+				int c = a.getName().compareTo(b.getName());
+				return c != 0 ? c : a.toString().compareTo(b.toString());
+			}
+		});
+		for (Method m : methods)
 			if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1
 				&& Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
 				m.setAccessible(true);
 				listeners.add(new Object[] { target, m });
 			}
-	}
-
-	public void unregister(Object target) {
-		for (int i = listeners.size() - 1; i >= 0; i--)
-			if (listeners.get(i)[0] == target) listeners.remove(i);
 	}
 
 	/** Hands the event to every listener whose parameter type accepts it; true if it ends canceled. */

@@ -44,11 +44,4 @@ public class EntityRegistry {
 	public static List<EntityRegistration> entities() {
 		return Collections.unmodifiableList(ENTITIES);
 	}
-
-	/** Stand-in read-back: the registration of that class, or null. */
-	public static EntityRegistration lookup(Class<? extends Entity> entityClass) {
-		for (EntityRegistration r : ENTITIES)
-			if (r.entityClass == entityClass) return r;
-		return null;
-	}
 }
