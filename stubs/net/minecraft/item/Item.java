@@ -95,6 +95,8 @@ public class Item {
 	public boolean hasContainerItem(ItemStack stack) { return func_77634_r(); }
 	public ItemStack getContainerItem(ItemStack stack) { return func_77634_r() ? new ItemStack(field_77700_c) : null; }
 	public boolean func_77630_h(ItemStack stack) { return true; }
+	public boolean showDurabilityBar(ItemStack stack) { return stack.func_77951_h(); }
+	public double getDurabilityForDisplay(ItemStack stack) { return (double) stack.func_77960_j() / stack.func_77958_k(); }
 
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		return false;

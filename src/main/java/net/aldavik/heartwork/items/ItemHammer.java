@@ -1,12 +1,14 @@
 package net.aldavik.heartwork.items;
 
 import net.aldavik.heartwork.CommonProxy;
+import net.aldavik.heartwork.NBTutil;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
  * Smithing hammer: a crafting tool that stays in the grid, one use more worn each time, until it
- * wears out.
+ * wears out. The wear is kept under "wear" in the stack's data, not in its damage, because the
+ * recipes name the hammer as a plain item, which only matches damage 0.
  */
 public class ItemHammer extends Item
 {
@@ -35,19 +37,31 @@ public class ItemHammer extends Item
 	}
 
 	/**
-	 * The hammer left in the grid is a copy one use more worn; a hammer used past its last use
-	 * leaves nothing.
+	 * The hammer left in the grid is a copy one use more worn; the last use leaves nothing.
 	 */
 	@Override
 	public ItemStack getContainerItem(ItemStack item)
 	{
-		if (item.func_77960_j() >= this.func_77612_l())
+		int wear = NBTutil.getOrCreateNbtData(item).func_74762_e("wear") + 1;
+		if (wear >= this.func_77612_l())
 		{
 			return null;
 		}
 		ItemStack worn = item.func_77946_l();
-		worn.func_77964_b(item.func_77960_j() + 1);
+		NBTutil.getOrCreateNbtData(worn).func_74768_a("wear", wear);
 		worn.field_77994_a = 1;
 		return worn;
+	}
+
+	@Override
+	public boolean showDurabilityBar(ItemStack item)
+	{
+		return NBTutil.getOrCreateNbtData(item).func_74762_e("wear") > 0;
+	}
+
+	@Override
+	public double getDurabilityForDisplay(ItemStack item)
+	{
+		return (double) NBTutil.getOrCreateNbtData(item).func_74762_e("wear") / this.func_77612_l();
 	}
 }
