@@ -64,11 +64,11 @@ public class ItemRuneBasic extends Item {
     }
     
     /**
-     * The same stored PotionEffect instance is passed on every use of this item.
+     * The player gets a copy, so the stored effect keeps its full duration for the next use.
      */
     public void addBUFF(EntityPlayer player, PotionEffect potion)
     {
-    	player.func_70690_d(potion);
+    	player.func_70690_d(new PotionEffect(potion));
     }
 
 
