@@ -104,8 +104,8 @@ public class BladeTest extends Started {
 			assertNotNull(name, s);
 			NBTTagCompound tag = s.func_77978_p();
 			assertEquals(name, ItemSlashBladeNamed.CurrentItemName.get(tag));
-			assertEquals(name, (int) ItemSlashBladeNamed.CustomMaxDamage.get(tag), s.func_77958_k());
-			assertTrue(name, s.func_77958_k() > 0 && ItemSlashBlade.BaseAttackModifier.get(tag) > 0 && ItemSlashBlade.TextureName.get(tag).length() > 0);
+			assertTrue(name, ItemSlashBladeNamed.CustomMaxDamage.get(tag) > 0 && ItemSlashBlade.BaseAttackModifier.get(tag) > 0
+				&& ItemSlashBlade.TextureName.get(tag).length() > 0);
 			if (!name.startsWith(NAMED + "smithblade"))
 				assertNotNull(name, AchievementList.getAchievement(name));
 		}

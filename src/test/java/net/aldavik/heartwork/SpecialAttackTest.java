@@ -136,7 +136,6 @@ public class SpecialAttackTest extends Started {
 		assertEquals(10, count(EntityBlisteringSwords.class));
 		float hit = mob.func_110143_aJ();
 		assertTrue(hit < 20);
-		mob.field_70172_ad = 0;
 		tick(40);
 		assertTrue(mob.func_110143_aJ() < hit);
 	}
