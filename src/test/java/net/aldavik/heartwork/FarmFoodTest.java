@@ -127,6 +127,8 @@ public class FarmFoodTest extends Started {
 				: food instanceof ItemFood_contained3 ? Items.field_151054_z
 				: food instanceof ItemFood_contained4 ? ItemLoader.iron_plate : food;
 			assertSame(f.getName(), container, back.func_77973_b());
+			// a food that comes back as its container stacks to one, so no rest of a stack is lost
+			if (container != food) assertEquals(f.getName(), 1, stack.func_77976_d());
 			if (food == FoodLoader.big_mac) assertEquals(14, amount);
 			Integer n = given.get(container);
 			given.put(container, n == null ? 1 : n + 1);

@@ -10,11 +10,12 @@ public class ItemFood_contained2 extends ItemFoodBasic
 
 	public ItemFood_contained2(int amount, boolean boo) {
 		super(amount, boo);
+		this.func_77625_d(1);
 	}
 	
 	/**
-	 * The parent handles eating first, but its returned stack is dropped. A single new wooden cup
-	 * always comes back.
+	 * The parent handles eating first. The food stacks to one, so the new wooden cup that comes back
+	 * takes the place of the one food eaten.
 	 */
 	public ItemStack func_77654_b(ItemStack item, World world, EntityPlayer player)
 	{

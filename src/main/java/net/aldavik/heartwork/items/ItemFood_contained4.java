@@ -10,11 +10,12 @@ public class ItemFood_contained4 extends ItemFoodBasic
 
 	public ItemFood_contained4(int amount, boolean boo) {
 		super(amount, boo);
+		this.func_77625_d(1);
 	}
 	
 	/**
-	 * The parent handles eating first, but its returned stack is dropped. A single new iron plate
-	 * always comes back.
+	 * The parent handles eating first. The food stacks to one, so the new iron plate that comes back
+	 * takes the place of the one food eaten.
 	 */
 	public ItemStack func_77654_b(ItemStack item, World world, EntityPlayer player)
 	{
