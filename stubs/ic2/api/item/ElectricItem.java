@@ -45,9 +45,16 @@ public class ElectricItem {
 			return tag == null ? 0 : tag.func_74769_h("charge");
 		}
 
+		/**
+		 * Keeps the charge in the tag and shows it on the damage bar of an item whose max damage is
+		 * above 2: 1 when full, max damage - 1 when empty.
+		 */
 		static void setCharge(ItemStack stack, double charge) {
 			if (stack.func_77978_p() == null) stack.func_77982_d(new NBTTagCompound());
 			stack.func_77978_p().func_74780_a("charge", charge);
+			int maxDamage = stack.func_77973_b().getMaxDamage(stack);
+			double maxCharge = ((IElectricItem) stack.func_77973_b()).getMaxCharge(stack);
+			if (maxDamage > 2) stack.func_77973_b().setDamage(stack, 1 + (int) ((maxCharge - charge) * (maxDamage - 2) / maxCharge));
 		}
 
 		public boolean canUse(ItemStack stack, double amount) {

@@ -103,7 +103,7 @@ public class AddonTest extends Started {
 	}
 
 	@Test
-	public void theEUBladeChargesFromATierThreeSourceShowsItAndItsChargeFollowsDurability() {
+	public void theEUBladeChargesFromATierThreeSourceShowsItAndKeepsItThroughItsTicks() {
 		ItemStack nano = named("nanosaber");
 		assertSame(BladeLoader.euBlade, nano.func_77973_b());
 		assertEquals(0, ElectricItem.manager.charge(nano, 100000, 2, false, false), 0);
@@ -112,9 +112,13 @@ public class AddonTest extends Started {
 		String tip = tooltip(nano);
 		assertTrue(tip, tip.contains("ic2.item.tooltip.PowerTier 3") && tip.contains("2048/2000000"));
 
-		nano.func_77964_b(25);
+		// a worn blade's charge follows its durability; a charge given to it stays after the next server tick
+		nano.func_77964_b(50);
 		nano.func_77973_b().func_77663_a(nano, world, player(), 0, true);
-		assertEquals(1500000, ElectricItem.manager.getCharge(nano), 0);
+		assertEquals(1000000, ElectricItem.manager.getCharge(nano), 0);
+		assertEquals(2048, ElectricItem.manager.charge(nano, 2048, 3, false, false), 0);
+		nano.func_77973_b().func_77663_a(nano, world, player(), 0, true);
+		assertTrue(ElectricItem.manager.getCharge(nano) >= 1002048 && nano.func_77960_j() < 50);
 
 		RecipeAwakeBlade quantum = (RecipeAwakeBlade) SlashBlade.recipes.get(NAMED + "quantumsaber");
 		assertSame(BladeLoader.euBlade, quantum.func_77571_b().func_77973_b());
@@ -127,10 +131,11 @@ public class AddonTest extends Started {
 		ItemStack nano = named("nanosaber");
 		nano.func_77964_b(nano.func_77958_k());
 		ItemSlashBlade.IsBroken.set(nano.func_77978_p(), true);
-		ElectricItem.manager.charge(nano, 49999, 3, true, false);
+		// the charge as the tag holds it, with the damage still at its max
+		nano.func_77978_p().func_74780_a("charge", 49999);
 		nano.func_77973_b().func_77663_a(nano, client, player(), 0, true);
 		assertTrue(ItemSlashBlade.IsBroken.get(nano.func_77978_p()));
-		ElectricItem.manager.charge(nano, 1, 3, true, false);
+		nano.func_77978_p().func_74780_a("charge", 50000);
 		nano.func_77973_b().func_77663_a(nano, client, player(), 0, true);
 		assertFalse(ItemSlashBlade.IsBroken.get(nano.func_77978_p()));
 	}
