@@ -1,6 +1,7 @@
 package net.aldavik.heartwork;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 import mods.flammpfeil.slashblade.ItemRendererBaseWeapon;
 
@@ -24,6 +26,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -57,6 +60,10 @@ public class ClientTest extends Started {
 		render.func_76986_a((EntityStraw) world.field_72996_f.get(0), 0.5D, 65.0D, 0.5D, 90.0F, 0.0F);
 		assertEquals("heartwork:textures/mobs/straw.png", Minecraft.func_71410_x().func_110434_K().lastBound().toString());
 		assertEquals(depth, GL11.matrixDepth);
+		// the dummy's body is drawn: every part of its model
+		List parts = ((RenderBiped) render).model.field_78092_r;
+		assertFalse(parts.isEmpty());
+		for (Object part : parts) assertEquals(1, ((ModelRenderer) part).renderCount);
 	}
 
 	@Test
