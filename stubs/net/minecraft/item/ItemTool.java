@@ -25,7 +25,7 @@ public class ItemTool extends Item {
 	}
 
 	public float func_150893_a(ItemStack stack, Block block) {
-		return field_150914_c != null && field_150914_c.contains(block) ? field_77864_a : 1.0F;
+		return field_150914_c.contains(block) ? field_77864_a : 1.0F;
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

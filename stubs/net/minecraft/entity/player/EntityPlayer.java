@@ -143,6 +143,12 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public void func_71009_b(Entity target) {}
 
+	/** Stand-in helper: a right-click with the held item, as the game makes it: the slot takes what the use gives back, emptied when used up. */
+	public void useHeldItem() {
+		ItemStack result = func_70694_bm().func_77957_a(field_70170_p, this);
+		field_71071_by.func_70299_a(field_71071_by.field_70461_c, result != null && result.field_77994_a == 0 ? null : result);
+	}
+
 	public EntityItem func_71019_a(ItemStack stack, boolean trace) {
 		if (stack == null || stack.field_77994_a == 0) return null;
 		EntityItem e = new EntityItem(field_70170_p, field_70165_t, field_70163_u + 1.32D, field_70161_v, stack);

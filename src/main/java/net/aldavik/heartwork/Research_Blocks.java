@@ -73,6 +73,7 @@ public static ItemStack GetblockinFinish(int id)
 
 public static boolean Finish(Block block)
 {
-return Research_finish.contains(block);
+// True when the block is listed and a finish item stands at its index.
+return Research(block) && GetindexinResearch(block) < Research_finish.size();
 }
 }

@@ -8,6 +8,7 @@ import net.aldavik.heartwork.gui.ContainerResearch_Book;
 import net.aldavik.heartwork.gui.GuiResearch_Finished;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -15,6 +16,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
 
 import org.junit.Test;
 
@@ -46,6 +48,8 @@ public class ResearchTest extends Started {
 		assertEquals(2, page.func_77978_p().func_74762_e("research_id"));
 		assertEquals(1, p.receivedMessages.size());
 		assertEquals(StatCollector.func_74838_a("THW.research_tools.succeed"), message(p, 0));
+		assertTrue(Research_Blocks.Finish(Blocks.field_150426_aN));
+		assertFalse(Research_Blocks.Finish(Blocks.field_150348_b));
 
 		EntityPlayer q = player();
 		world.func_147449_b(1, 64, 0, Blocks.field_150348_b);
@@ -63,23 +67,45 @@ public class ResearchTest extends Started {
 	public void pageIsFinishedOnlyWithItsItem() {
 		EntityPlayer p = player();
 		ItemStack page = page(p);
-		page.func_77957_a(world, p);
+		p.useHeldItem();
 		assertNull(find(p, ItemLoader.research_finished));
 		p.field_71071_by.func_70299_a(20, new ItemStack(Items.field_151137_ax));
-		page.func_77957_a(world, p);
+		p.useHeldItem();
 		assertNull(find(p, ItemLoader.research_finished));
 		assertSame(page, find(p, ItemLoader.research_unfinished));
 		assertEquals(1, p.receivedMessages.size());
 
 		p.field_71071_by.func_70299_a(21, new ItemStack(Items.field_151114_aO));
-		page.func_77957_a(world, p);
+		p.useHeldItem();
 		ItemStack done = find(p, ItemLoader.research_finished);
 		assertEquals(2, done.func_77978_p().func_74762_e("research_id"));
 		assertNull(find(p, ItemLoader.research_unfinished));
 		assertEquals(StatCollector.func_74838_a("THW.research.finished"), message(p, 1));
 	}
 
-	/** Using the finished page shows its screen, which draws the texts of its id. */
+	/** Finishing spends the used page only; with the inventory full, the tool's page and the finished page are dropped. */
+	@Test
+	public void finishingSpendsOnlyThatPageAndAFullInventoryDropsWhatIsMade() {
+		EntityPlayer p = player();
+		ItemStack other = page(p).func_77946_l();
+		other.func_77978_p().func_74768_a("research_id", 0);
+		p.field_71071_by.func_70299_a(1, other);
+		for (int i = 2; i < 36; i++) if (p.field_71071_by.func_70301_a(i) == null) p.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151114_aO));
+		p.useHeldItem();
+		assertNull(p.field_71071_by.func_70301_a(0));
+		assertSame(other, p.field_71071_by.func_70301_a(1));
+		ItemStack dropped = ((EntityItem) world.field_72996_f.get(0)).func_92059_d();
+		assertSame(ItemLoader.research_finished, dropped.func_77973_b());
+		assertEquals(1, dropped.field_77994_a);
+
+		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151114_aO));
+		ItemStack tool = new ItemStack(CommonProxy.research_tools);
+		p.field_71071_by.func_70299_a(8, tool);
+		tool.func_77943_a(p, world, 0, 64, 0, 1, 0.5F, 1, 0.5F);
+		assertSame(ItemLoader.research_unfinished, ((EntityItem) world.field_72996_f.get(1)).func_92059_d().func_77973_b());
+	}
+
+	/** Using the finished page shows its screen on the client, which draws the texts of its id; the server opens none. */
 	@Test
 	public void finishedPageShowsTheTextsOfItsId() {
 		EntityPlayer p = player();
@@ -90,6 +116,8 @@ public class ResearchTest extends Started {
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71462_r = null;
 		done.func_77957_a(world, p);
+		assertNull(mc.field_71462_r);
+		done.func_77957_a(new World(true), p);
 		assertTrue(mc.field_71462_r instanceof GuiResearch_Finished);
 		FontRenderer font = mc.field_71466_p;
 		int before = font.drawnStrings.size();

@@ -50,6 +50,7 @@ public class SwissTest extends Started {
 			s.func_77957_a(world, sneaker());
 			assertTrue(open(s));
 			assertTrue(item.canHarvestBlock(Blocks.field_150343_Z, s));
+			item.getDigSpeed(s, Blocks.field_150348_b, 0);
 			s.func_77957_a(world, sneaker());
 			assertFalse(open(s));
 			assertFalse(item.canHarvestBlock(Blocks.field_150348_b, s));
@@ -195,6 +196,13 @@ public class SwissTest extends Started {
 		assertEquals(ForgeDirection.WEST.ordinal() + 4, world.func_72805_g(6, 64, 5));
 		assertSame(table, world.func_147439_a(6, 64, 5));
 		assertNull(p.field_71071_by.func_70301_a(0));
+
+		// the second half of the joined pair (metadata 8) joins no third table
+		world.func_147449_b(7, 64, 5, table);
+		ItemStack again = new ItemStack(SwissLoader.swiss_4);
+		assertFalse(again.func_77943_a(p, world, 6, 64, 5, 1, 0.5F, 1, 0.5F));
+		assertEquals(ForgeDirection.WEST.ordinal() + 4, world.func_72805_g(6, 64, 5));
+		assertTrue(world.func_147438_o(7, 64, 5) instanceof TileTable);
 	}
 
 	/** Wooden variants: 768 uses, and they behave as their base (the wooden tools, opened, till dirt). */

@@ -295,7 +295,7 @@ public class ThaumLoader {
 						.setPages(new ResearchPage[] {
 								new ResearchPage("Bladework_thaum", "tc.research_page.Bladework_thaum"),
 								new ResearchPage(Bladework_thaum) })
-						.setParents(new String[] { "SlashBlade" }).setParents(new String[] { "Proud_thaum_ingot" }));
+						.setParents(new String[] { "SlashBlade", "Proud_thaum_ingot" }));
 		// Complexity 3, and 4 warp is added to this key at the end of TCinit.
 		ResearchCategories.addResearch(new ResearchItem("Bladework_void", RESEARCH_Blade,
 				new AspectList().add(Aspect_proud, 1).add(Aspect.METAL, 1).add(Aspect.VOID, 1).add(Aspect_Blade, 1), 2, -4,
@@ -303,7 +303,7 @@ public class ThaumLoader {
 						.setPages(new ResearchPage[] {
 								new ResearchPage("Bladework_void", "tc.research_page.Bladework_void"),
 								new ResearchPage(Bladework_void) })
-						.setParents(new String[] { "Bladework_thaum" }).setParents(new String[] { "Proud_void_ingot" }));
+						.setParents(new String[] { "Bladework_thaum", "Proud_void_ingot" }));
 		// Kept in a local so the Roukan_xf research page below can show it. The recipe key matches
 		// that entry's key.
 		InfusionRecipe Roukan_xf = ThaumcraftApi.addInfusionCraftingRecipe("Roukan_xf",

@@ -58,14 +58,16 @@ public class CropBlockBasic extends BlockCrops implements IPlantable {
         {
         	if(meta == 7)
             {
-                player.field_71071_by.func_70441_a(new ItemStack(this.func_149865_P()));
+                ItemStack produce = new ItemStack(this.func_149865_P());
+                if (!player.field_71071_by.func_70441_a(produce)) player.func_71019_a(produce, false);
                 player.func_85030_a("random.orb", 1.0F, 1.0F);
         		player.func_71023_q(5);      	
                 // The crop goes back to stage 0 instead of being removed, and flag 2 sends the
                 // change to clients.
                 world.func_147465_d(x, y, z, this, 0, 2);
             }
-            return false;
+            // The click is used up, so the held item is not used as well.
+            return true;
         }
         return false;
         

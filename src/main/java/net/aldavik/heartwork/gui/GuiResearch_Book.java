@@ -32,7 +32,7 @@ public class GuiResearch_Book extends GuiContainer {
         this.field_73735_i = 200.0F;
         GL11.glEnable(GL11.GL_BLEND);
         // Marks the hotbar slot holding the book
-    	this.func_73729_b(8 + this.blockSlot * 32, 209, 240, 0, 16, 16);      
+    	this.func_73729_b(8 + this.blockSlot * 18, 209, 240, 0, 16, 16);      
     	GL11.glDisable(GL11.GL_BLEND);
         this.field_73735_i = previousZLevel;
     }

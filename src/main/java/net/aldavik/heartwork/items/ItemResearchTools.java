@@ -28,6 +28,8 @@ public class ItemResearchTools extends Item
 	
 	public boolean func_77648_a (ItemStack item, EntityPlayer player, World world, int i1, int i2, int i3, int i4, float f1, float f2, float f3)
 	{
+		 // The server alone makes the page and sends the message.
+		 if (world.field_72995_K) return false;
 		 // The block at the clicked position is read twice: once for this check and once for the
 		 // index.
 		 if (Research_Blocks.Research(world.func_147439_a(i1, i2, i3)))
@@ -39,8 +41,8 @@ public class ItemResearchTools extends Item
 			 nbt.func_74768_a("research_id", Research_Blocks.GetindexinResearch(world.func_147439_a(i1, i2, i3)));
 			 
 			 // Only a successful check reaches here. A failed one sends a message and changes no
-			 // stacks.
-			 player.field_71071_by.func_70441_a(research);
+			 // stacks. A full inventory drops the page at the player's feet.
+			 if (!player.field_71071_by.func_70441_a(research)) player.func_71019_a(research.func_77946_l(), false);
 			 research.field_77994_a ++;
 			 item.field_77994_a --;
 		 }

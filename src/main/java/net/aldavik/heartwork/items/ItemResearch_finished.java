@@ -42,7 +42,7 @@ public class ItemResearch_finished extends ItemResearch_page
 	@SideOnly(Side.CLIENT)
 	public ItemStack func_77659_a (ItemStack item, World world, EntityPlayer player)
 	{
-		if (!world.field_72995_K)
+		if (world.field_72995_K)
 		{
 			Minecraft.func_71410_x().func_147108_a(new GuiResearch_Finished(item));
 		}

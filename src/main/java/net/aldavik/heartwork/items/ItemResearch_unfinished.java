@@ -42,7 +42,7 @@ public class ItemResearch_unfinished extends ItemResearch_page
 		InventoryPlayer inv = player.field_71071_by;
 		// The required block is looked up from this page's id, then searched for in the player's
 		// inventory.
-		if (inv.func_70431_c(Research_Blocks.GetblockinFinish(this.research_ID(item))))
+		if (!world.field_72995_K && inv.func_70431_c(Research_Blocks.GetblockinFinish(this.research_ID(item))))
 		{
 			player.func_145747_a(new ChatComponentText(StatCollector.func_74838_a("THW.research.finished")));
 			ItemStack research = new ItemStack(ItemLoader.research_finished);
@@ -50,10 +50,11 @@ public class ItemResearch_unfinished extends ItemResearch_page
 			// The id is copied so the finished page shows the same research.
 			nbt.func_74768_a("research_id", this.research_ID(item));
 			
-			inv.func_70441_a(research);
+			// A full inventory drops the finished page at the player's feet.
+			if (!inv.func_70441_a(research)) player.func_71019_a(research.func_77946_l(), false);
 			research.field_77994_a ++;
-			// Removal goes through the page's item with -1, not through the used stack itself.
-			inv.func_146027_a(item.func_77973_b(), -1);
+			// Only the used page is spent; other pages stay.
+			item.field_77994_a --;
 		}
 		// The original stack object is returned on both paths.
 		return item;

@@ -33,7 +33,7 @@ public class ItemToolsTHW
 	 * power and highpower tools.
 	 */
 	public static final Item.ToolMaterial steel_power = EnumHelper.addToolMaterial("STEEL_POWER", 2, 128, 6.0F, 5.0F, 4);
-	public static final Item.ToolMaterial steel_highpower = EnumHelper.addToolMaterial("STEEL_GOOD", 3, 256, 6.0F, 6.0F, 6);
+	public static final Item.ToolMaterial steel_highpower = EnumHelper.addToolMaterial("STEEL_HIGHPOWER", 3, 256, 6.0F, 6.0F, 6);
 
 	/**
 	 * Each tool class takes one of the four materials above and gives its own string to

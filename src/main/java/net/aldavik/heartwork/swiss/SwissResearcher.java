@@ -73,7 +73,8 @@ public class SwissResearcher extends SwissBasic implements IScribeTools {
 		if(w.func_147438_o(x, y, z) instanceof TileTable) {
 			
 			int meta = w.func_72805_g(x, y, z);
-			if (meta == 6) return false;
+			// Metadata 6 and above marks the second half of a research table already joined.
+			if (meta >= 6) return false;
 			
 			// Blocks and tile entities are changed only on the server; the client returns false
 			// without touching the world.

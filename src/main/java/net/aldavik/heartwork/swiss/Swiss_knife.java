@@ -3,6 +3,8 @@ package net.aldavik.heartwork.swiss;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.HashSet;
+
 import net.aldavik.heartwork.CommonProxy;
 import net.aldavik.heartwork.NBTutil;
 import net.minecraft.block.Block;
@@ -25,7 +27,8 @@ public class Swiss_knife extends ItemTool {
 
 	public Swiss_knife()
 	{		
-		super(0F, Item.ToolMaterial.IRON, null);
+		// No block is dug faster, but the game still reads the set when it asks for the dig speed.
+		super(0F, Item.ToolMaterial.IRON, new HashSet<Block>());
 		
 		func_77656_e(256);
 		func_77655_b("swiss_knife");
