@@ -43,10 +43,10 @@ public class NBTTagCompound extends NBTBase {
 	public double func_74769_h(String key) { NBTBase.NBTPrimitive n = num(key); return n == null ? 0 : n.func_150286_g(); }
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
-	/** getString: a string tag gives its text; any other tag gives its written form; a missing key gives "". */
+	/** getString: a string tag gives its text; any other tag, or a missing key, gives "". */
 	public String func_74779_i(String key) {
 		NBTBase t = tagMap.get(key);
-		return t == null ? "" : t.func_150285_a_();
+		return t instanceof NBTTagString ? t.func_150285_a_() : "";
 	}
 
 

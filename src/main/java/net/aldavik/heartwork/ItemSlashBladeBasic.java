@@ -29,7 +29,7 @@ public class ItemSlashBladeBasic extends ItemSlashBladeDetune {
         // The crafter line is shown only when the top-level "true" flag is set, which func_77622_d
         // does.
         if (tag.func_74767_n("true")){
-    		list.add(StatCollector.func_74838_a("blades.crafter") + ":" + tag.func_74779_i("craftername").substring(25, tag.func_74779_i("craftername").length()-5));
+    		list.add(StatCollector.func_74838_a("blades.crafter") + ":" + tag.func_150295_c("craftername", 10).func_150305_b(0).func_74779_i("craftername"));
 
         }
 	}

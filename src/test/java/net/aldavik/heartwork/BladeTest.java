@@ -29,6 +29,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.StatCollector;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
@@ -88,6 +89,13 @@ public class BladeTest extends Started {
 		tip = tooltip(model1, p);
 		assertEquals("blades.ps.model", tip.get(0));
 		assertFalse(tip.toString().contains("blades.crafter"));
+
+		// the smith's blades keep the crafter too; the last smith's blades name the last smith
+		ItemStack thw = new ItemStack(BladeLoader.blade_thw), tls = new ItemStack(BladeLoader.blade_tls);
+		thw.func_77980_a(world, p, 1);
+		tls.func_77980_a(world, p, 1);
+		assertTrue(tooltip(thw, p).contains("blades.crafter:Smith"));
+		assertTrue(tooltip(tls, p).contains("blades.crafter:" + StatCollector.func_74838_a("the_last_smith.name")));
 	}
 
 	@Test
@@ -148,6 +156,11 @@ public class BladeTest extends Started {
 		}
 		cells[4] = cells[4].func_77946_l();
 		ItemSlashBladeNamed.CurrentItemName.set(cells[4].func_77978_p(), NAMED + "louguan_old");
+		assertNull(craft(grid(cells), player()));
+
+		// the famous blade needs the hammer in its corner
+		cells = cells((RecipeAwakeBlade) SlashBlade.recipes.get(NAMED + "namedblade"));
+		cells[8] = null;
 		assertNull(craft(grid(cells), player()));
 	}
 }

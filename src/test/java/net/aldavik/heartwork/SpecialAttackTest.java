@@ -171,7 +171,7 @@ public class SpecialAttackTest extends Started {
 	@Test
 	public void withNoTargetTheAttacksOnlySetTheirComboAndCostNothing() {
 		Object[][] cases = { { "aya_blade", ComboSequence.Iai }, { "sakuyablade", ComboSequence.Battou },
-			{ "kogawa_super", ComboSequence.None }, { "louguan_fake", ComboSequence.Battou }, { "roukan", ComboSequence.SlashEdge },
+			{ "kogawa_super", ComboSequence.None }, { "louguan_fake", ComboSequence.Battou }, { "roukan", ComboSequence.SlashDim },
 			{ "roukan_tx", ComboSequence.None } };
 		for (Object[] c : cases) {
 			stage(false);

@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -12,8 +13,9 @@ public class EventBus {
 	private final List<Object[]> listeners = new ArrayList<Object[]>();
 
 	/**
-	 * Adds each public @SubscribeEvent method of target that takes one Event parameter (once per object), in name
-	 * order, since the JVM lists methods in no fixed order (init runs before initColor).
+	 * Adds each public @SubscribeEvent method of target that takes one Event parameter (once per object). Listeners
+	 * are kept by priority, then in the order they came; one object's methods come in name order, since the JVM
+	 * lists methods in no fixed order.
 	 */
 	public void register(Object target) {
 		for (Object[] l : listeners)
@@ -31,6 +33,15 @@ public class EventBus {
 				m.setAccessible(true);
 				listeners.add(new Object[] { target, m });
 			}
+		Collections.sort(listeners, new Comparator<Object[]>() {
+			public int compare(Object[] a, Object[] b) {
+				return priority(a) - priority(b);
+			}
+		});
+	}
+
+	private static int priority(Object[] listener) {
+		return ((Method) listener[1]).getAnnotation(SubscribeEvent.class).priority().ordinal();
 	}
 
 	/** Hands the event to every listener whose parameter type accepts it; true if it ends canceled. */

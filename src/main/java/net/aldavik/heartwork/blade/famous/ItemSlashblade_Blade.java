@@ -10,6 +10,7 @@ import mods.flammpfeil.slashblade.SlashBlade;
 import mods.flammpfeil.slashblade.named.event.LoadEvent;
 import mods.flammpfeil.slashblade.stats.AchievementList;
 
+import net.aldavik.heartwork.CommonProxy;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -59,6 +60,7 @@ public class ItemSlashblade_Blade {
         // row. C is given as the name "dyeGreen" rather than as a stack.
         SlashBlade.addRecipe(name
                 , new RecipeAwakeBlade(customblade, custombladeReqired, " DA", "DA ", "BCH",
+                'H', CommonProxy.hammer,
                 'A', itemBladesoul,
                 'B', custombladeReqired,
                 'C', "dyeGreen",

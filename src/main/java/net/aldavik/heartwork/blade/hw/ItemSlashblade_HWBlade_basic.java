@@ -1,5 +1,6 @@
 package net.aldavik.heartwork.blade.hw;
 
+import cpw.mods.fml.common.eventhandler.EventPriority;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -55,7 +56,7 @@ public class ItemSlashblade_HWBlade_basic
 	  	  SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan,custombladeReqired,
 					new Object[] { " DA", "DC ", "B H",'A',CommonProxy.Blade_normal,'B',custombladeReqired, 'C',ItemLoader.steel_ingot, 'H',CommonProxy.hammer, 'D',"logWood"}));
 	}
-	@SubscribeEvent
+	@SubscribeEvent(priority = EventPriority.LOW)
 	public void initColor(LoadEvent.InitEvent event)
 	{
 	        ItemStack customblade = new ItemStack(BladeLoader.blade_thw, 1, 0);

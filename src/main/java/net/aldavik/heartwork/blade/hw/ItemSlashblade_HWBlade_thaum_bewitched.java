@@ -1,5 +1,6 @@
 package net.aldavik.heartwork.blade.hw;
 
+import cpw.mods.fml.common.eventhandler.EventPriority;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -73,7 +74,7 @@ public class ItemSlashblade_HWBlade_thaum_bewitched {
 
     }
 
-    @SubscribeEvent
+    @SubscribeEvent(priority = EventPriority.LOW)
     public void initColor(LoadEvent.InitEvent event) {
 
 

@@ -1,5 +1,6 @@
 package net.aldavik.heartwork.blade.hw;
 
+import cpw.mods.fml.common.eventhandler.EventPriority;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -56,7 +57,7 @@ public class ItemSlashblade_HWBlade_voidblade {
     }
 
 
-    @SubscribeEvent
+    @SubscribeEvent(priority = EventPriority.LOW)
     public void initColor(LoadEvent.InitEvent event) {
         ItemStack customblade = new ItemStack(BladeLoader.voidblade, 1, 0);
         NBTTagCompound tag = new NBTTagCompound();

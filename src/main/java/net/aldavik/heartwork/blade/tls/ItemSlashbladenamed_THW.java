@@ -35,10 +35,9 @@ public class ItemSlashbladenamed_THW extends ItemSlashBladeNamed {
 		// Checks the root-level "true" flag set in func_77622_d, not the copy inside the list
 		// entry.
 		if(nbt.func_74767_n("true")) {
-        // Drops 25 characters from the front and 5 from the end of the stored text; text shorter
-        // than 30 characters makes substring throw.
+        // The name is read from the one entry of the list that Crafter writes.
         tooltip.add(StatCollector.func_74838_a("blades.crafter") + ":" +
-        nbt.func_74779_i("craftername").substring(25, nbt.func_74779_i("craftername").length() -5));
+        nbt.func_150295_c("craftername", 10).func_150305_b(0).func_74779_i("craftername"));
 		}
     }
 	

@@ -131,8 +131,8 @@ public class SAxianshizhan extends SpecialAttackBase {
 		}
 		player.func_85030_a("mob.blaze.hit", 1.0F, 1.0F);
 
-        // This runs on every path, so the sequence left in tag always ends as SlashEdge.
-        ItemSlashBlade.setComboSequence(tag, ItemSlashBlade.ComboSequence.SlashEdge);
+        // With no target the SlashDim set above stays.
+        if (entityWatching != null) ItemSlashBlade.setComboSequence(tag, ItemSlashBlade.ComboSequence.SlashEdge);
 
     }
 }

@@ -142,9 +142,8 @@ public class SAxianshizhan4 extends SpecialAttackBase {
 
         player.func_85030_a("mob.blaze.hit", 1.0F, 1.0F);
 
-        // This runs on every path, so even with no target the sequence ends as SlashEdge,
-        // replacing the SlashDim set above.
-        ItemSlashBlade.setComboSequence(tag, ItemSlashBlade.ComboSequence.SlashEdge);
+        // With no target the SlashDim set above stays.
+        if (result != null) ItemSlashBlade.setComboSequence(tag, ItemSlashBlade.ComboSequence.SlashEdge);
 
     }
 }
