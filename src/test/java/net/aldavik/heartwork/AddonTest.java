@@ -41,7 +41,7 @@ import thaumcraft.api.research.ResearchItem;
 import vazkii.botania.api.mana.IManaItem;
 import vazkii.botania.common.Botania;
 
-/** Jobs 20-24: the parts for Thaumcraft, IndustrialCraft, CoFH, Botania and the other blade mods (all loaded). */
+/** The parts for Thaumcraft, IndustrialCraft, CoFH, Botania and the other blade mods (all loaded). */
 public class AddonTest extends Started {
 	private static final String NAMED = "flammpfeil.slashblade.named.";
 

@@ -35,7 +35,7 @@ import net.minecraftforge.oredict.ShapedOreRecipe;
 
 import org.junit.Test;
 
-/** Jobs 15 (the unnamed and model blades, their recipes, tooltips and crafter) and 16 (the named blades). */
+/** The unnamed and model blades, their recipes, tooltips and crafter, and the named blades. */
 public class BladeTest extends Started {
 	private static final String NAMED = "flammpfeil.slashblade.named.";
 

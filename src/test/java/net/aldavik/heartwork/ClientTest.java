@@ -36,7 +36,7 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
-/** Job 25: renderers, icons by state and the food models. */
+/** Renderers, icons by state and the food models. */
 public class ClientTest extends Started {
 
 	@Test

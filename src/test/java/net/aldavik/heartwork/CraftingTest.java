@@ -32,7 +32,7 @@ import net.minecraftforge.oredict.ShapelessOreRecipe;
 
 import org.junit.Test;
 
-/** Jobs 3 (crafting, the hammer), 4 (smelting) and 5 (fuel), and the hone repair's rules. */
+/** Crafting and the hammer, smelting, fuel, and the hone repair's rules. */
 public class CraftingTest extends Started {
 	private static Object field(Object recipe, String name) throws Exception {
 		Field f = recipe.getClass().getDeclaredField(name);

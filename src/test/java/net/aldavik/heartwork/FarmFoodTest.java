@@ -31,7 +31,7 @@ import net.minecraft.util.DamageSource;
 
 import org.junit.Test;
 
-/** Jobs 7 (crops), 8 (food), 9 (cakes) and 19 (straw dummy). */
+/** Crops, food, cakes and the straw dummy. */
 public class FarmFoodTest extends Started {
 
 	private static Block[] crops() {

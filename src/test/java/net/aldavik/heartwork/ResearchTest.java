@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** Research (job 12, issue 7): the tool, the pages, the finished page's screen and the book. */
+/** Research: the tool, the pages, the finished page's screen and the book. */
 public class ResearchTest extends Started {
 	/** Uses the research tool on glowstone (listed third: id 2) and gives back the page it made. */
 	private ItemStack page(EntityPlayer p) {
@@ -40,7 +40,7 @@ public class ResearchTest extends Started {
 		return p.receivedMessages.get(i).func_150260_c();
 	}
 
-	/** Job 12: a listed block gives an unfinished page with its id and the success message; another block only the failure. */
+	/** A listed block gives an unfinished page with its id and the success message; another block only the failure. */
 	@Test
 	public void toolGivesAPageOnlyForAListedBlock() {
 		EntityPlayer p = player();

@@ -23,7 +23,7 @@ import net.minecraft.potion.Potion;
 
 import org.junit.Test;
 
-/** Job 17: the special attacks, each started by letting go of its charged blade, with a mob in front of the player. */
+/** The special attacks, each started by letting go of its charged blade, with a mob in front of the player. */
 public class SpecialAttackTest extends Started {
 	private EntityPlayer p;
 	private EntityMob mob;

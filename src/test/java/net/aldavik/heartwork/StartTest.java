@@ -21,7 +21,7 @@ import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.Test;
 
-/** Job 1 (the start on each side, with all optional mods and with none), job 2 (creative tabs), job 6 (ore names). */
+/** The start on each side, with all optional mods and with none; the creative tabs; the ore names. */
 public class StartTest extends Started {
 	/** Starts the mod in a JVM of its own, as the README's start command does; its printed counts, after exit 0. */
 	private static String start(String... args) throws Exception {

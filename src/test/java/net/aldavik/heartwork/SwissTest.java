@@ -19,7 +19,7 @@ import thaumcraft.common.config.ConfigBlocks;
 import thaumcraft.common.tiles.TileResearchTable;
 import thaumcraft.common.tiles.TileTable;
 
-/** Swiss knife and Swiss tools (job 11). */
+/** Swiss knife and Swiss tools. */
 public class SwissTest extends Started {
 	private static boolean open(ItemStack s) {
 		return s.func_77978_p() != null && s.func_77978_p().func_74767_n("active");
@@ -39,7 +39,7 @@ public class SwissTest extends Started {
 		return p;
 	}
 
-	/** Job 11: sneak-use opens and shuts the knife and the tools; only open do they harvest and dig. */
+	/** Sneak-use opens and shuts the knife and the tools; only open do they harvest and dig. */
 	@Test
 	public void sneakUseOpensAndShuts() {
 		EntityPlayer walker = player();

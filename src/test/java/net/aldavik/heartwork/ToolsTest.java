@@ -19,12 +19,12 @@ import net.minecraft.util.StatCollector;
 
 import org.junit.Test;
 
-/** Steel tools (job 10), runes (job 13), books and materials (job 14). */
+/** Steel tools, runes, books and materials. */
 public class ToolsTest extends Started {
 	private static final String[] TIERS = { "good", "super", "power", "highpower" };
 	private static final String[] KINDS = { "pickaxe", "axe", "hoe", "sword", "shovel" };
 
-	/** Job 10: four tiers of five tools; worn power tools mend 1 every 800 ticks of their holder, highpower every 1600. */
+	/** Four tiers of five tools; worn power tools mend 1 every 800 ticks of their holder, highpower every 1600. */
 	@Test
 	public void powerToolsMendAtTheirPeriodAndNotBefore() throws Exception {
 		EntityPlayer player = player();
@@ -55,7 +55,7 @@ public class ToolsTest extends Started {
 		assertEquals("an unworn tool is not mended past new", 0, whole.func_77960_j());
 	}
 
-	/** Job 13: a rune gives its effect, or while its conflicting rune is carried its penalty plus wither; each use wears 64. */
+	/** A rune gives its effect, or while its conflicting rune is carried its penalty plus wither; each use wears 64. */
 	@Test
 	public void runeGivesEffectOrPenaltyAndWears() {
 		EntityPlayer player = player();
@@ -81,7 +81,7 @@ public class ToolsTest extends Started {
 		assertEquals(64, held.func_77960_j());
 	}
 
-	/** Job 13: a rune (tier 1: no conflicting rune) gives its full effect again after the last one ran out. */
+	/** A rune (tier 1: no conflicting rune) gives its full effect again after the last one ran out. */
 	@Test
 	public void runeWorksAgainAfterItsEffectRanOut() {
 		EntityPlayer player = player();
@@ -98,7 +98,7 @@ public class ToolsTest extends Started {
 		assertEquals(120, strength.func_76459_b());
 	}
 
-	/** Job 14: the books show their own two lines; the basic book crafts into two paper. */
+	/** The books show their own two lines; the basic book crafts into two paper. */
 	@Test
 	public void booksShowTheirLinesAndTurnToPaper() {
 		List lines = new ArrayList();
@@ -113,7 +113,7 @@ public class ToolsTest extends Started {
 		assertEquals(2, paper.field_77994_a);
 	}
 
-	/** Job 14: proud ingots glow; black feathers are registered (the blade smith sells them: VillageTest). */
+	/** Proud ingots glow; black feathers are registered (the blade smith sells them: VillageTest). */
 	@Test
 	public void proudIngotsGlowAndBlackFeathersExist() {
 		assertTrue(CommonProxy.proud_thaum_ingot.func_77636_d(new ItemStack(CommonProxy.proud_thaum_ingot)));

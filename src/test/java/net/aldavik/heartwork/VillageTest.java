@@ -32,7 +32,7 @@ import net.minecraftforge.common.ChestGenHooks;
 
 import org.junit.Test;
 
-/** Job 18: the villagers' trades, their village houses and the chest loot. */
+/** The villagers' trades, their village houses and the chest loot. */
 public class VillageTest extends Started {
 
 	private MerchantRecipeList trades(int profession) {
