@@ -20,7 +20,7 @@ public class FurnaceRecipes {
 
 	public void func_151394_a(ItemStack in, ItemStack out, float xp) {
 		field_77604_b.put(in, out);
-		field_77605_c.put(out, Float.valueOf(xp));
+		field_77605_c.put(out, xp);
 	}
 
 	public ItemStack func_151395_a(ItemStack in) {

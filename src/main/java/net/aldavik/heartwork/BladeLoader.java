@@ -205,7 +205,7 @@ public class BladeLoader
 		{
 			// rfBlade and euBlade get only the flat 4 and the proudsoul string here; none of the
 			// other chained calls used on the blades above.
-			rfBlade = (new ItemSlashbladeRFS(Item.ToolMaterial.IRON,4f)).func_111206_d("flammpfeil.slashblade:proudsoul");
+			rfBlade = new ItemSlashbladeRFS(Item.ToolMaterial.IRON,4f).func_111206_d("flammpfeil.slashblade:proudsoul");
 			GameRegistry.registerItem(rfBlade, "RFBlade");
 			SlashBlade.InitEventBus.register(new ItemSlashblade_RFL());
 
@@ -218,7 +218,7 @@ public class BladeLoader
 
 		if(Loader.isModLoaded("IC2"))
 		{
-			euBlade = (new ItemSlashBladeEU(Item.ToolMaterial.IRON,4f)).func_111206_d("flammpfeil.slashblade:proudsoul");
+			euBlade = new ItemSlashBladeEU(Item.ToolMaterial.IRON,4f).func_111206_d("flammpfeil.slashblade:proudsoul");
 			GameRegistry.registerItem(euBlade, "EUBlade");
 			SlashBlade.InitEventBus.register(new ItemSlashblade_1());
 			SlashBlade.InitEventBus.register(new ItemSlashblade_2());

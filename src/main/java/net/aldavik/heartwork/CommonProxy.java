@@ -236,12 +236,12 @@ public class CommonProxy {
 					new RecipeCustomBlade(
 						new ItemStack(BladeLoader.blade_model),
 						new Object[] { "FDA", "DA ", "S  ",
-							Character.valueOf('D'),
+							'D',
 							Items.field_151042_j,
-							Character.valueOf('F'),
+							'F',
 							new ItemStack(Items.field_151121_aF),
-							Character.valueOf('A'), "logWood",
-							Character.valueOf('S'), "plankWood" }));
+							'A', "logWood",
+							'S', "plankWood" }));
 			SlashBlade
 				.addRecipe(
 					"flammpfeil.slashblade.model_Blade_1",
@@ -249,12 +249,12 @@ public class CommonProxy {
 						new ItemStack(BladeLoader.blade_model_1),
 						new ItemStack(BladeLoader.blade_model),
 						new Object[] { "DAD", "CBC", "DCD",
-							Character.valueOf('A'),
+							'A',
 							ItemLoader.steel_ingot,
-							Character.valueOf('B'),
+							'B',
 							new ItemStack(BladeLoader.blade_model),
-							Character.valueOf('C'), "dyeOrange",
-							Character.valueOf('D'), "logWood" }));
+							'C', "dyeOrange",
+							'D', "logWood" }));
 			// The pattern letters A, B, C, D, F and H each have a key below. Any letter added to
 			// the rows needs a matching entry.
 			SlashBlade
@@ -264,16 +264,16 @@ public class CommonProxy {
 						new ItemStack(BladeLoader.blade),
 						new ItemStack(BladeLoader.blade_model),
 						new Object[] { " DA", "DC ", "BFH",
-							Character.valueOf('A'),
+							'A',
 							Blade_normal,
-							Character.valueOf('B'),
+							'B',
 							new ItemStack(BladeLoader.blade_model),
-							Character.valueOf('C'),
+							'C',
 							ItemLoader.steel_ingot,
-							Character.valueOf('D'), "logWood",
-							Character.valueOf('F'),
+							'D', "logWood",
+							'F',
 							new ItemStack(Items.field_151121_aF),
-							Character.valueOf('H'),
+							'H',
 							new ItemStack(hammer) }));
 		}
 	}

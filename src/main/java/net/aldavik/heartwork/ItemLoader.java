@@ -29,12 +29,12 @@ public class ItemLoader {
 	 * hone sets its own tab and texture and is registered directly under "hone", so it must not
 	 * also go through register().
 	 */
-	public static Item hone = (new Item()).func_77655_b("hone").func_77637_a(CommonProxy.tab).func_111206_d("heartwork:hone");
-	public static Item coffee_bean  = (new Item()).func_77655_b("coffee_bean");
-	public static Item coffee_bean_roast  = (new Item()).func_77655_b("coffee_bean_roast");
-	public static Item coffee_powder  = (new Item()).func_77655_b("coffee_powder");
-	public static Item mashed_tea_green  = (new Item()).func_77655_b("mashed_tea_green");
-	public static Item mashed_tea_black  = (new Item()).func_77655_b("mashed_tea_black");
+	public static Item hone = new Item().func_77655_b("hone").func_77637_a(CommonProxy.tab).func_111206_d("heartwork:hone");
+	public static Item coffee_bean  = new Item().func_77655_b("coffee_bean");
+	public static Item coffee_bean_roast  = new Item().func_77655_b("coffee_bean_roast");
+	public static Item coffee_powder  = new Item().func_77655_b("coffee_powder");
+	public static Item mashed_tea_green  = new Item().func_77655_b("mashed_tea_green");
+	public static Item mashed_tea_black  = new Item().func_77655_b("mashed_tea_black");
 	public static Item strawberry  = new ItemFoodBasic(1, false).func_77655_b("strawberry");
 	public static Item lettuce = new ItemFoodBasic(1, false).func_77655_b("lettuce");
 	public static Item pear = new ItemFoodBasic(2, false).func_77655_b("pear");

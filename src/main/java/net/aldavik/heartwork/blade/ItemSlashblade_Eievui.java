@@ -45,7 +45,7 @@ public class ItemSlashblade_Eievui {
 		ItemSlashBlade.TextureName.set(tag, "named/eievui/texture");
 		ItemSlashBlade.ModelName.set(tag, "named/eievui/model");
 		// Id 100 is the key other handlers put SlashDimension_old under.
-		ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(100));
+		ItemSlashBlade.SpecialAttackType.set(tag, 100);
 
 		GameRegistry.registerCustomItemStack(name, customblade);
 
@@ -61,7 +61,7 @@ public class ItemSlashblade_Eievui {
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
 		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
-		new Object[] { "CDC", "ABA", "CDC", Character.valueOf('A'), ingot, Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), new ItemStack(Items.field_151116_aA), Character.valueOf('D'), new ItemStack(Items.field_151043_k) }));
+		new Object[] { "CDC", "ABA", "CDC", 'A', ingot, 'B', custombladeReqired, 'C', new ItemStack(Items.field_151116_aA), 'D', new ItemStack(Items.field_151043_k) }));
 
 		// Two rows above murakumo's achievement at column -10, row 5.
 		AchievementList.registerCraftingAchievement(name, -10, 3, customblade, null);

@@ -26,7 +26,7 @@ public class ItemSlashblade_Eievui2 {
 
 		// Key 100 is the special attack id that blades store in SpecialAttackType. A later put
 		// with the same key replaces this instance.
-		ItemSlashBlade.specialAttacks.put(Integer.valueOf(100), new SlashDimension_old());
+		ItemSlashBlade.specialAttacks.put(100, new SlashDimension_old());
         
 		final String name = "flammpfeil.slashblade.named.murakumo";
 

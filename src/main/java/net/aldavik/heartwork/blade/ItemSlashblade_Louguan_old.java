@@ -41,7 +41,7 @@ public class ItemSlashblade_Louguan_old {
 
 		// Id 100 must match the key under which SlashDimension_old is put into specialAttacks.
 		// This class never puts it, so another init handler must run first.
-		ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(100));
+		ItemSlashBlade.SpecialAttackType.set(tag, 100);
 		
 
 		GameRegistry.registerCustomItemStack(name, customblade);
@@ -62,7 +62,7 @@ public class ItemSlashblade_Louguan_old {
 
 		// The grid takes 9 cells: 4 ingots in the corners, 4 D blocks on the edges and the
 		// 150-kill blade in the centre.
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(customblade, custombladeReqired, new Object[]{ "ADA", "DBD", "ADA", Character.valueOf('A'), ingot, Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), itemSphereBladeSoul, Character.valueOf('D'), new ItemStack(Blocks.field_150328_O) }));
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(customblade, custombladeReqired, new Object[]{ "ADA", "DBD", "ADA", 'A', ingot, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150328_O) }));
 
 		// The null parent makes this a root achievement at column 13, row 4.
 		AchievementList.registerCraftingAchievement(name, 13, 4, customblade, null);

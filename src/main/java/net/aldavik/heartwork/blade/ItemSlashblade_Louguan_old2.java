@@ -46,7 +46,7 @@ public class ItemSlashblade_Louguan_old2 {
 		ItemSlashBlade.ModelName.set(tag, "named/agito");
 
 		// Same id 100 as louguan_old; SlashDimension_old is put under it by other handlers.
-		ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(100));
+		ItemSlashBlade.SpecialAttackType.set(tag, 100);
 
 		GameRegistry.registerCustomItemStack(name, customblade);
 
@@ -67,7 +67,7 @@ public class ItemSlashblade_Louguan_old2 {
 
 		// Ingots in the corners, spheres above and below, D blocks left and right, louguan_old in
 		// the centre.
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[]{ "ACA", "DBD", "ACA", Character.valueOf('A'), ingot, Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), itemSphereBladeSoul, Character.valueOf('D'), new ItemStack(Blocks.field_150328_O) }));
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[]{ "ACA", "DBD", "ACA", 'A', ingot, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150328_O) }));
 
 		// Between louguan_old at row 4 and louguan_fake at row 10.
 		AchievementList.registerCraftingAchievement(name, 13, 7, customblade, AchievementList.getAchievement(nameReq));

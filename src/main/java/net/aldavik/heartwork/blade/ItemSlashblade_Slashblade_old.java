@@ -42,7 +42,7 @@ public class ItemSlashblade_Slashblade_old {
 		ItemSlashBlade.TextureName.set(tag, "named/slashblade_old/texture");
 		ItemSlashBlade.ModelName.set(tag, "named/agito");
 		// Id 100 is the key other handlers put SlashDimension_old under.
-		ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(100));
+		ItemSlashBlade.SpecialAttackType.set(tag, 100);
 
 		GameRegistry.registerCustomItemStack(name, customblade);
 
@@ -59,7 +59,7 @@ public class ItemSlashblade_Slashblade_old {
 		ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 
 		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
-		new Object[] { "DAD", "DBD", "DAD", Character.valueOf('A'), itemSphereBladeSoul, Character.valueOf('B'), custombladeReqired, Character.valueOf('D'), new ItemStack(Blocks.field_150343_Z) }));
+		new Object[] { "DAD", "DBD", "DAD", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'D', new ItemStack(Blocks.field_150343_Z) }));
 
 		AchievementList.registerCraftingAchievement(name, -10, 11, customblade, null);
 

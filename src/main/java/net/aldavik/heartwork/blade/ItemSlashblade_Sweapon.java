@@ -43,7 +43,7 @@ public class ItemSlashblade_Sweapon {
 
 		ItemSlashBlade.TextureName.set(tag, "named/sweapon/texture");
 		ItemSlashBlade.ModelName.set(tag, "named/sweapon/model");
-		ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(5));
+		ItemSlashBlade.SpecialAttackType.set(tag, 5);
 
 		GameRegistry.registerCustomItemStack(name, customblade);
 
@@ -62,7 +62,7 @@ public class ItemSlashblade_Sweapon {
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
 		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
-		new Object[] { "ADA", "DBD", "ADA", Character.valueOf('A'), ingot, Character.valueOf('B'), custombladeReqired, Character.valueOf('D'), new ItemStack(Blocks.field_150339_S) }));
+		new Object[] { "ADA", "DBD", "ADA", 'A', ingot, 'B', custombladeReqired, 'D', new ItemStack(Blocks.field_150339_S) }));
 
 		AchievementList.registerCraftingAchievement(name, -10, 9, customblade, null);
 

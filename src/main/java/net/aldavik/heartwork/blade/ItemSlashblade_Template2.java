@@ -28,7 +28,7 @@ public class ItemSlashblade_Template2 {
 
 		// Every handler puts its own SlashDimension_old under key 100, so whichever runs last is
 		// kept.
-		ItemSlashBlade.specialAttacks.put(Integer.valueOf(100), new SlashDimension_old());
+		ItemSlashBlade.specialAttacks.put(100, new SlashDimension_old());
 
 		final String name = "flammpfeil.slashblade.named.template_re2";
 
@@ -49,8 +49,8 @@ public class ItemSlashblade_Template2 {
 		ItemSlashBlade.TextureName.set(tag, "named/famous/6");
 		ItemSlashBlade.ModelName.set(tag, "named/muramasa/muramasa");
 
-		ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(1));
-		ItemSlashBlade.StandbyRenderType.set(tag, Integer.valueOf(3));
+		ItemSlashBlade.SpecialAttackType.set(tag, 1);
+		ItemSlashBlade.StandbyRenderType.set(tag, 3);
 
 		GameRegistry.registerCustomItemStack(name, customblade);
 
@@ -70,7 +70,7 @@ public class ItemSlashblade_Template2 {
 		// The shape uses two D blocks, two ingots, the required blade, any ore-dictionary "dyeRed"
 		// item in C and the hammer in the bottom-right cell.
 		SlashBlade.addRecipe(name, new RecipeAwakeBlade(customblade, custombladeReqired,
-		new Object[] { " DA", "DA ", "BCH", Character.valueOf('H'), CommonProxy.hammer, Character.valueOf('A'), ingot, Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), "dyeRed", Character.valueOf('D'), new ItemStack(Blocks.field_150339_S) }));
+		new Object[] { " DA", "DA ", "BCH", 'H', CommonProxy.hammer, 'A', ingot, 'B', custombladeReqired, 'C', "dyeRed", 'D', new ItemStack(Blocks.field_150339_S) }));
 
 		// Column 36 on row -6 sits two to the right of template_re at 34.
 		AchievementList.registerCraftingAchievement(name, 36, -6, customblade, AchievementList.getAchievement(nameReq));

@@ -45,8 +45,8 @@ public class ItemSlashblade_lkaruga {
 
 		ItemSlashBlade.TextureName.set(tag, "named/lkaruga/texture");
 		ItemSlashBlade.ModelName.set(tag, "named/lkaruga/model");
-		ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(100));
-		ItemSlashBlade.StandbyRenderType.set(tag, Integer.valueOf(3));
+		ItemSlashBlade.SpecialAttackType.set(tag, 100);
+		ItemSlashBlade.StandbyRenderType.set(tag, 3);
 
 		GameRegistry.registerCustomItemStack(name, customblade);
 
@@ -64,7 +64,7 @@ public class ItemSlashblade_lkaruga {
 
 		// Black feathers on the left, quartz blocks on the right, the blade in the centre.
 		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
-		new Object[] { "CAD", "CBD", "CAD", Character.valueOf('A'), ingot, Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), new ItemStack(CommonProxy.black_feather), Character.valueOf('D'), new ItemStack(Blocks.field_150371_ca) }));
+		new Object[] { "CAD", "CBD", "CAD", 'A', ingot, 'B', custombladeReqired, 'C', new ItemStack(CommonProxy.black_feather), 'D', new ItemStack(Blocks.field_150371_ca) }));
 
 		AchievementList.registerCraftingAchievement(name, -10, 13, customblade, null);
 

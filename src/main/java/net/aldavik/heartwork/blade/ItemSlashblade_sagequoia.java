@@ -42,7 +42,7 @@ public class ItemSlashblade_sagequoia {
 
 		ItemSlashBlade.TextureName.set(tag, "named/sagequoia/texture");
 		ItemSlashBlade.ModelName.set(tag, "named/sagequoia/model");
-		ItemSlashBlade.StandbyRenderType.set(tag, Integer.valueOf(3));
+		ItemSlashBlade.StandbyRenderType.set(tag, 3);
 
 		GameRegistry.registerCustomItemStack(name, customblade);
 
@@ -59,7 +59,7 @@ public class ItemSlashblade_sagequoia {
 
 		// Logs in the corners, leaves on the edges around the wooden blade, a sphere at the top.
 		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
-		new Object[] { "DAD", "CBC", "DCD", Character.valueOf('A'), itemSphereBladeSoul, Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), new ItemStack(Blocks.field_150362_t), Character.valueOf('D'), new ItemStack(Blocks.field_150364_r) }));
+		new Object[] { "DAD", "CBC", "DCD", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', new ItemStack(Blocks.field_150362_t), 'D', new ItemStack(Blocks.field_150364_r) }));
 
 		AchievementList.registerCraftingAchievement(name, -10, 7, customblade, null);
 

@@ -68,7 +68,7 @@ public class ItemSlashBladeEU extends ItemSlashBladeNamed implements
 		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
 		par3List.add(StatCollector.func_74838_a("ic2.item.tooltip.PowerTier") + " " + 3);
 		// Charge and capacity are cut to int for display.
-		par3List.add("当前电量：" + (int) ElectricItem.manager.getCharge(par1ItemStack) + "/" + (int) maxEnergy);
+		par3List.add("当前电量：" + (int) ElectricItem.manager.getCharge(par1ItemStack) + "/" + maxEnergy);
 	}
 
 	@Override

@@ -158,7 +158,7 @@ public class SwissBasic extends ItemTool{
 	 */
 	protected static void updateAttributes(NBTTagCompound nbtData) {
 		boolean modeBoolean = nbtData.func_74767_n("active");
-		int mode = modeBoolean ? (int) 5 : (int) 0;
+		int mode = modeBoolean ? 5 : 0;
 		NBTTagCompound nbttagcompound;
 
 		nbttagcompound = new NBTTagCompound();

@@ -137,7 +137,7 @@ public class SwissCombat extends SwissBasic{
         	if (world.func_147437_c(x, y, z))
         	{
         		// Pitch falls between 0.8 and 1.2.
-        		world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "fire.ignite", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+        		world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "fire.ignite", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
         		world.func_147449_b(x, y, z, Blocks.field_150480_ab);
         	}
         	itemStack.func_77972_a(4/(Exp(itemStack)), player);

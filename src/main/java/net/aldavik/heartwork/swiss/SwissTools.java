@@ -62,7 +62,7 @@ public class SwissTools extends SwissBasic{
 		if (side == 0 || !world.func_147437_c(x, y + 1, z) || (block != Blocks.field_150349_c && block != Blocks.field_150346_d)) {
 			return false;
 		}
-		world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "step.gravel", 1.0F, 0.8F);
+		world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "step.gravel", 1.0F, 0.8F);
 		world.func_147449_b(x, y, z, Blocks.field_150458_ak);
 		// The same wear and Exp as the combat variant's fire.
 		itemStack.func_77972_a(4/(Exp(itemStack)), player);

@@ -55,9 +55,9 @@ public class ItemSlashblade_BambooLight_nice {
 		// The required blade sits in the centre with the ItemLoader steel ingot below it. D
 		// accepts any ore-dictionary "logWood" entry.
 		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
-				new Object[] { "DCD", "CBC", "DAD", Character.valueOf('A'), ItemLoader.steel_ingot,
-						Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), Items.field_151121_aF,
-						Character.valueOf('D'), "logWood" }));
+				new Object[] { "DCD", "CBC", "DAD", 'A', ItemLoader.steel_ingot,
+						'B', custombladeReqired, 'C', Items.field_151121_aF,
+						'D', "logWood" }));
 
 		// The parent achievement is resolved through the "takemitu" key, so that achievement has
 		// to exist first.

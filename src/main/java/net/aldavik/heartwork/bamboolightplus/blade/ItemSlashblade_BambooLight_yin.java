@@ -52,9 +52,9 @@ public class ItemSlashblade_BambooLight_yin {
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 		// As bamboolight_nice, with coal blocks for the logs and a bladesoul ingot below.
 		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
-				new Object[] { "DCD", "CBC", "DAD", Character.valueOf('A'), ingot,
-						Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), Items.field_151121_aF,
-						Character.valueOf('D'), new ItemStack(Blocks.field_150402_ci) }));
+				new Object[] { "DCD", "CBC", "DAD", 'A', ingot,
+						'B', custombladeReqired, 'C', Items.field_151121_aF,
+						'D', new ItemStack(Blocks.field_150402_ci) }));
 
 		AchievementList.registerCraftingAchievement(name, 3, 7, customblade,
 				AchievementList.getAchievement(AchievementList.getAchievementKey("takemitu")));

@@ -52,8 +52,8 @@ public class ItemSlashblade_SilverBambooLight_blood {
 		// columns.
 		SlashBlade.addRecipe(name,new RecipeAwakeBlade(louguan,custombladeReqired,
 				new Object[] { "CDC", "CDC","CBC",
-						Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), Items.field_151121_aF,
-						Character.valueOf('D'), new ItemStack( Blocks.field_150451_bX)
+						'B', custombladeReqired, 'C', Items.field_151121_aF,
+						'D', new ItemStack( Blocks.field_150451_bX)
 				}));
 
 		AchievementList.registerCraftingAchievement(name,

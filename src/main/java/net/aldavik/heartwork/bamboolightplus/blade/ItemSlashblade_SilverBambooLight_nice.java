@@ -54,9 +54,9 @@ public class ItemSlashblade_SilverBambooLight_nice {
 		// The required blade sits at the bottom centre. The middle column above it holds two
 		// stone-block stacks, and C fills the outer columns.
 		SlashBlade.addRecipe(name,new RecipeAwakeBlade(louguan,custombladeReqired,
-				new Object[] { "CDC", "CDC","CBC", Character.valueOf('A'), ingot,
-						Character.valueOf('B'), custombladeReqired, Character.valueOf('C'), Items.field_151121_aF,
-						Character.valueOf('D'), new ItemStack( Blocks.field_150348_b)
+				new Object[] { "CDC", "CDC","CBC", 'A', ingot,
+						'B', custombladeReqired, 'C', Items.field_151121_aF,
+						'D', new ItemStack( Blocks.field_150348_b)
 				}));
 
 		// The parent achievement is looked up through the silver bamboo light item's own name key,

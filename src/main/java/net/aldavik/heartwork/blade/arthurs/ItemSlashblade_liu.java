@@ -34,13 +34,13 @@ public class ItemSlashblade_liu
         customblade.func_77982_d(tag);
         ItemSlashBladeNamed.CurrentItemName.set(tag, name);
         ItemSlashBladeNamed.CustomMaxDamage.set(tag, 71);
-        ItemSlashBlade.AttackAmplifier.set(tag, Float.valueOf(2.0F));
-        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, Boolean.valueOf(true));
+        ItemSlashBlade.AttackAmplifier.set(tag, 2.0F);
+        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
         ItemSlashBlade.setBaseAttackModifier(tag, 10.0F);
         
         ItemSlashBlade.TextureName.set(tag, "named/Arthurs/texture_liu");
         ItemSlashBlade.ModelName.set(tag, "named/Arthurs/model_liu");
-        ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(20011116));
+        ItemSlashBlade.SpecialAttackType.set(tag, 20011116);
         
 
         GameRegistry.registerCustomItemStack(name, customblade);
@@ -54,8 +54,8 @@ public class ItemSlashblade_liu
         // The 1000-kill, 1000-soul weapon is both the required blade and the centre ingredient.
         ItemStack custombladeReqired = new ItemStack(SlashBlade.weapon);
         NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqired);
-        ItemSlashBlade.KillCount.set(reqTag, Integer.valueOf(1000));
-        ItemSlashBlade.ProudSoul.set(reqTag, Integer.valueOf(1000));
+        ItemSlashBlade.KillCount.set(reqTag, 1000);
+        ItemSlashBlade.ProudSoul.set(reqTag, 1000);
 
         // Finds the stack registered under name above, so registerCustomItemStack must run first.
         ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);

@@ -36,14 +36,14 @@ public class ItemSlashblade_mirco
         customblade.func_77982_d(tag);
         ItemSlashBladeNamed.CurrentItemName.set(tag, name);
         ItemSlashBladeNamed.CustomMaxDamage.set(tag, 71);
-        ItemSlashBlade.AttackAmplifier.set(tag, Float.valueOf(2.0F));
-        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, Boolean.valueOf(true));
+        ItemSlashBlade.AttackAmplifier.set(tag, 2.0F);
+        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
         ItemSlashBlade.setBaseAttackModifier(tag, 10.0F);
         
         ItemSlashBlade.TextureName.set(tag, "named/Arthurs/texture_mirco");
         // The model path lies under named/famous, not named/Arthurs like the texture.
         ItemSlashBlade.ModelName.set(tag, "named/famous/1");
-        ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(20011116));
+        ItemSlashBlade.SpecialAttackType.set(tag, 20011116);
         
 
         // This registration has to come before findItemStack below, which looks the stack up by
@@ -60,7 +60,7 @@ public class ItemSlashblade_mirco
         // RecipeAwakeBlade and the B slot in the centre.
         ItemStack custombladeReqired = new ItemStack(SlashBlade.weapon);
         NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqired);
-        ItemSlashBlade.KillCount.set(reqTag, Integer.valueOf(1000));
+        ItemSlashBlade.KillCount.set(reqTag, 1000);
 
         ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);

@@ -38,14 +38,14 @@ public class ItemSlashblade_nethop
                 customblade.func_77982_d(tag);
                 ItemSlashBladeNamed.CurrentItemName.set(tag, name);
                 ItemSlashBladeNamed.CustomMaxDamage.set(tag, 71);
-                ItemSlashBlade.AttackAmplifier.set(tag, Float.valueOf(2.0F));
-                ItemSlashBladeNamed.IsDefaultBewitched.set(tag, Boolean.valueOf(true));
+                ItemSlashBlade.AttackAmplifier.set(tag, 2.0F);
+                ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
                 ItemSlashBlade.setBaseAttackModifier(tag, 10.0F);
 
                 
                 ItemSlashBlade.TextureName.set(tag, "named/Arthurs/texture_grand");
                 ItemSlashBlade.ModelName.set(tag, "named/Arthurs/model_grand");
-                ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(20011116));
+                ItemSlashBlade.SpecialAttackType.set(tag, 20011116);
                 
 
                 GameRegistry.registerCustomItemStack(name, customblade);
@@ -60,7 +60,7 @@ public class ItemSlashblade_nethop
                 // grid.
                 ItemStack custombladeReqired = new ItemStack(SlashBlade.weapon);
                 NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqired);
-                ItemSlashBlade.KillCount.set(reqTag, Integer.valueOf(1000));
+                ItemSlashBlade.KillCount.set(reqTag, 1000);
 
                 // This only finds a stack if registerCustomItemStack above stored one under name.
                 ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);

@@ -38,13 +38,13 @@ public class ItemSlashblade_yu
 	        customblade.func_77982_d(tag);
 	        ItemSlashBladeNamed.CurrentItemName.set(tag, name);
 	        ItemSlashBladeNamed.CustomMaxDamage.set(tag, 71);
-	        ItemSlashBlade.AttackAmplifier.set(tag, Float.valueOf(2.0F));
-	        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, Boolean.valueOf(true));
+	        ItemSlashBlade.AttackAmplifier.set(tag, 2.0F);
+	        ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);
 	        ItemSlashBlade.setBaseAttackModifier(tag, 10.0F);
 	        
 	        ItemSlashBlade.TextureName.set(tag, "named/Arthurs/texture_zombie");
 	        ItemSlashBlade.ModelName.set(tag, "named/Arthurs/model_zombie");
-	        ItemSlashBlade.SpecialAttackType.set(tag, Integer.valueOf(20011116));
+	        ItemSlashBlade.SpecialAttackType.set(tag, 20011116);
 	        
 
 	        GameRegistry.registerCustomItemStack(name, customblade);
@@ -59,7 +59,7 @@ public class ItemSlashblade_yu
 
 	        ItemStack custombladeReqired = new ItemStack(SlashBlade.weapon);
 	        NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqired);
-	        ItemSlashBlade.KillCount.set(reqTag, Integer.valueOf(1000));
+	        ItemSlashBlade.KillCount.set(reqTag, 1000);
 
 	        // This needs the registration above under the same name, or there is nothing to find.
 	        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);

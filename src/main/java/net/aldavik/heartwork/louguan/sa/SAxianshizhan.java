@@ -107,8 +107,8 @@ public class SAxianshizhan extends SpecialAttackBase {
 				player.func_70107_b(entityWatching.field_70165_t, entityWatching.field_70163_u, entityWatching.field_70161_v);
 				// This is a dash of 4.5 along the angle in field_70177_z, in degrees. At 0 the two
 				// components are (0, 4.5); at 90 they are (-4.5, 0).
-				player.field_70159_w = -Math.sin(Math.toRadians((double) player.field_70177_z)) * playerDist;
-				player.field_70179_y = Math.cos(Math.toRadians((double) player.field_70177_z)) * playerDist;
+				player.field_70159_w = -Math.sin(Math.toRadians(player.field_70177_z)) * playerDist;
+				player.field_70179_y = Math.cos(Math.toRadians(player.field_70177_z)) * playerDist;
 				{
 					StylishRankManager.setNextAttackType(player, StylishRankManager.AttackTypes.JudgmentCut);
 					EntitySA dim = new EntitySA(worldObj, player, 6.0f);

@@ -55,8 +55,8 @@ public class SAxianshizhan2 extends SpecialAttackBase {
 			// Takes the target's field_70165_t and field_70161_v but keeps the player's own
 			// field_70163_u.
 			player.func_70107_b(result.field_70165_t, player.field_70163_u, result.field_70161_v);
-			player.field_70159_w = -Math.sin(Math.toRadians((double) player.field_70177_z)) * playerDist;
-			player.field_70179_y = Math.cos(Math.toRadians((double) player.field_70177_z)) * playerDist;
+			player.field_70159_w = -Math.sin(Math.toRadians(player.field_70177_z)) * playerDist;
+			player.field_70179_y = Math.cos(Math.toRadians(player.field_70177_z)) * playerDist;
 
 		}
 
@@ -112,9 +112,9 @@ public class SAxianshizhan2 extends SpecialAttackBase {
 				}
 			}
 			// push the player back the opposite way
-			player.field_70159_w = -(-Math.sin(Math.toRadians((double) player.field_70177_z)) * playerDist);
+			player.field_70159_w = -(-Math.sin(Math.toRadians(player.field_70177_z)) * playerDist);
 			// This negates the dash: angle 0 now gives (0, -2.5).
-			player.field_70179_y = -(Math.cos(Math.toRadians((double) player.field_70177_z)) * playerDist);
+			player.field_70179_y = -(Math.cos(Math.toRadians(player.field_70177_z)) * playerDist);
 		}
 
 	}

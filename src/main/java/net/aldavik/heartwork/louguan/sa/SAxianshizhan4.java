@@ -99,8 +99,8 @@ public class SAxianshizhan4 extends SpecialAttackBase {
             if (player.field_70122_E) {
                 double playerDist = 12.5;
                 // A dash of 12.5 along the angle in degrees: 90 gives (-12.5, 0).
-                player.field_70159_w = -Math.sin(Math.toRadians((double) player.field_70177_z)) * playerDist;
-                player.field_70179_y = Math.cos(Math.toRadians((double) player.field_70177_z)) * playerDist;
+                player.field_70159_w = -Math.sin(Math.toRadians(player.field_70177_z)) * playerDist;
+                player.field_70179_y = Math.cos(Math.toRadians(player.field_70177_z)) * playerDist;
 
                 int level = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, item);
                 // For example, level 3 with amplifier 1 gives 4 + 1 * 1 = 5. Level 0 always leaves
