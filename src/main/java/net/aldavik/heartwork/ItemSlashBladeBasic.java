@@ -21,10 +21,10 @@ public class ItemSlashBladeBasic extends ItemSlashBladeDetune {
 			float baseAttackModifiers) {
 		super(toolMaterial, baseAttackModifiers);
 	}
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list,boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list,boolean advanced)
 	{
 		list.add(StatCollector.func_74838_a("blades.ps"));
-		super.func_77624_a(stack, player, list, par4);
+		super.func_77624_a(stack, player, list, advanced);
         NBTTagCompound tag = stack.func_77978_p();
         // The crafter line is shown only when the top-level "true" flag is set, which func_77622_d
         // does.

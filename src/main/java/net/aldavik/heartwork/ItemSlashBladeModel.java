@@ -22,10 +22,10 @@ public class ItemSlashBladeModel extends ItemSlashBladeDetune{
 	 * The "blades.ps.model" line goes above the base tooltip lines. Unlike ItemSlashBladeBasic, it
 	 * adds no crafter line.
 	 */
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List,boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list,boolean advanced)
 	{
-		par3List.add(StatCollector.func_74838_a("blades.ps.model"));
-		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+		list.add(StatCollector.func_74838_a("blades.ps.model"));
+		super.func_77624_a(stack, player, list, advanced);
 	}
 	
 }

@@ -27,10 +27,10 @@ public class VillageCreation implements VillagerRegistry.IVillageCreationHandler
 	}
 
 	@Override
-	public Object buildComponent(StructureVillagePieces.PieceWeight villagePiece, StructureVillagePieces.Start startPiece, List pieces, Random random, int p1, int p2, int p3, int p4, int p5)
+	public Object buildComponent(StructureVillagePieces.PieceWeight villagePiece, StructureVillagePieces.Start startPiece, List pieces, Random random, int x, int y, int z, int coordBaseMode, int type)
 	{
-		// p1 to p5 are passed to BladeHouse2 unchanged.
-		return BladeHouse2.func_74915_a(startPiece, pieces, random, p1, p2, p3, p4, p5);
+		// The position, facing and type are passed to BladeHouse2 unchanged.
+		return BladeHouse2.func_74915_a(startPiece, pieces, random, x, y, z, coordBaseMode, type);
 	}
 
 }

@@ -83,14 +83,14 @@ public class ItemSlashbladeRFS extends ItemSlashBladeNamed implements
 	}
 
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
-		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
-		par3List.add("当前能量：" + getEnergyStored(par1ItemStack) + "/" + maxEnergy + " RF");
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+		super.func_77624_a(stack, player, list, advanced);
+		list.add("当前能量：" + getEnergyStored(stack) + "/" + maxEnergy + " RF");
 	}
 
-	public void func_77663_a(ItemStack sitem, World par2World, Entity par3Entity, int par4, boolean par5) {
-		super.func_77663_a(sitem, par2World, par3Entity, par4, par5);
-		if(!par2World.field_72995_K){
+	public void func_77663_a(ItemStack sitem, World world, Entity entity, int slot, boolean selected) {
+		super.func_77663_a(sitem, world, entity, slot, selected);
+		if(!world.field_72995_K){
 			// Energy follows durability: once the blade was worn or mended some other way, the
 			// stored energy no longer gives its damage and is set from the durability again.
 			if(damageOf(sitem, getEnergyStored(sitem)) != getDamage(sitem)){

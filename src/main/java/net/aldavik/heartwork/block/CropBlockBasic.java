@@ -28,7 +28,7 @@ public class CropBlockBasic extends BlockCrops implements IPlantable {
 	}
 		
     @SideOnly(Side.CLIENT)
-    public IIcon func_149691_a(int p_149691_1_, int meta)
+    public IIcon func_149691_a(int side, int meta)
     {
     	// Eight growth stages share four icons: meta 0-1 use icon 0, 2-3 icon 1, 4-6 icon 2, and 7
     	// or above icon 3.
@@ -50,7 +50,7 @@ public class CropBlockBasic extends BlockCrops implements IPlantable {
     }
     
     // Right-clicking a fully grown crop gives the produce and some experience, then replants it
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int p_149727_6_, float p_149727_7_, float p_149727_8_, float p_149727_9_)
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
     {
     	int meta = world.func_72805_g(x, y, z);
 

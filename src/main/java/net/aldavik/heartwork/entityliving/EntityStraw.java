@@ -14,12 +14,12 @@ public class EntityStraw extends EntityMob {
 
 	// Only hits of 20 or more destroy the straw dummy; weaker hits are absorbed.
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource,
-			float par2) {
+	public boolean func_70097_a(DamageSource source,
+			float amount) {
 		// The amount is stored before the threshold check, so it is recorded for absorbed hits as
 		// well as destroying ones.
-		this.field_110153_bc = par2;
-		if (par2 >= 20) {
+		this.field_110153_bc = amount;
+		if (amount >= 20) {
 			func_85030_a("mob.blaze.hit", 1.0F, 1.0F);
 
 			this.func_70106_y();

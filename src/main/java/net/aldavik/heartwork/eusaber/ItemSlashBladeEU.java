@@ -64,11 +64,11 @@ public class ItemSlashBladeEU extends ItemSlashBladeNamed implements
 	}
 
 	@Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
-		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
-		par3List.add(StatCollector.func_74838_a("ic2.item.tooltip.PowerTier") + " " + 3);
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+		super.func_77624_a(stack, player, list, advanced);
+		list.add(StatCollector.func_74838_a("ic2.item.tooltip.PowerTier") + " " + 3);
 		// Charge and capacity are cut to int for display.
-		par3List.add("当前电量：" + (int) ElectricItem.manager.getCharge(par1ItemStack) + "/" + maxEnergy);
+		list.add("当前电量：" + (int) ElectricItem.manager.getCharge(stack) + "/" + maxEnergy);
 	}
 
 	@Override
@@ -80,9 +80,9 @@ public class ItemSlashBladeEU extends ItemSlashBladeNamed implements
 	}
 
 
-	public void func_77663_a(ItemStack sitem, World par2World, Entity par3Entity, int par4, boolean par5) {
-		super.func_77663_a(sitem, par2World, par3Entity, par4, par5);
-		if(!par2World.field_72995_K){
+	public void func_77663_a(ItemStack sitem, World world, Entity entity, int slot, boolean selected) {
+		super.func_77663_a(sitem, world, entity, slot, selected);
+		if(!world.field_72995_K){
 			// Charge follows durability: with max damage 100 and damage 25, charge = 2,000,000 ×
 			// 75 / 100 = 1,500,000. Only written when the world flag is false.
 			sitem.func_77978_p().func_74780_a("charge", getMaxCharge(sitem) * (getMaxDamage(sitem) - getDamage(sitem)) / getMaxDamage(sitem));

@@ -23,7 +23,7 @@ public class GuiResearch_Book extends GuiContainer {
 	}
 
 	@Override
-    protected void func_146979_b(int par1, int par2) 
+    protected void func_146979_b(int mouseX, int mouseY) 
     {
         field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("heartwork", "textures/gui/guiResearch_Book.png"));
         // The z level is raised to 200 for the marker and restored afterwards, so later draws keep
@@ -37,13 +37,13 @@ public class GuiResearch_Book extends GuiContainer {
         this.field_73735_i = previousZLevel;
     }
 	
-	protected boolean func_146983_a(int par1)
+	protected boolean func_146983_a(int keyCode)
 	{
 		return false;
 	}
 	
 	@Override
-    protected void func_146976_a(float par1, int par2, int par3)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
     	// Checked on every background draw; the remembered slot must be a valid index into that
     	// array.

@@ -20,10 +20,9 @@ public class GuiResearch_Finished extends GuiScreen {
 	/**
 	 * The id is read again on every call, so each frame reads it eight times.
 	 */
-	public int research_ID(ItemStack p_77624_1_){
-		NBTTagCompound nbt = NBTutil.getOrCreateNbtData(p_77624_1_);
-		int res_id = nbt.func_74762_e("research_id");
-		return res_id;
+	public int research_ID(ItemStack item){
+		NBTTagCompound nbt = NBTutil.getOrCreateNbtData(item);
+		return nbt.func_74762_e("research_id");
 	}
 	
 	public GuiResearch_Finished(ItemStack research){

@@ -12,8 +12,8 @@ public class InventoryResearch_Book implements IInventory {
 
 	private Container eventHandler;
 
-	public InventoryResearch_Book(Container par1Container) {
-		this.eventHandler = par1Container;
+	public InventoryResearch_Book(Container container) {
+		this.eventHandler = container;
 		// 18 slots, each holding at most one item, and only research pages are accepted.
 		this.stackList = new ItemStack[18];
 	}
@@ -22,41 +22,41 @@ public class InventoryResearch_Book implements IInventory {
 		return this.stackList.length;
 	}
 
-	public ItemStack func_70301_a(int par1) {
+	public ItemStack func_70301_a(int slot) {
 		// Only the upper bound is checked; indexes of 18 or more read as null.
-		return par1 >= this.func_70302_i_() ? null : this.stackList[par1];
+		return slot >= this.func_70302_i_() ? null : this.stackList[slot];
 	}
 
 	/**
 	 * Empties the slot and returns its stack without notifying the container, unlike the other
 	 * mutators.
 	 */
-	public ItemStack func_70304_b(int par1) {
-		if (this.stackList[par1] != null) {
-			ItemStack stack = this.stackList[par1];
-			this.stackList[par1] = null;
+	public ItemStack func_70304_b(int slot) {
+		if (this.stackList[slot] != null) {
+			ItemStack stack = this.stackList[slot];
+			this.stackList[slot] = null;
 			return stack;
 		} else {
 			return null;
 		}
 	}
 
-	public ItemStack func_70298_a(int par1, int par2) {
-		if (this.stackList[par1] != null) {
+	public ItemStack func_70298_a(int slot, int count) {
+		if (this.stackList[slot] != null) {
 			ItemStack removed;
 
 			// Asking for at least the whole stack takes the stack itself; otherwise it is split
 			// and a slot left at zero is cleared. Both paths notify the container.
-			if (this.stackList[par1].field_77994_a <= par2) {
-				removed = this.stackList[par1];
-				this.stackList[par1] = null;
+			if (this.stackList[slot].field_77994_a <= count) {
+				removed = this.stackList[slot];
+				this.stackList[slot] = null;
 				this.eventHandler.func_75130_a(this);
 				return removed;
 			} else {
-				removed = this.stackList[par1].func_77979_a(par2);
+				removed = this.stackList[slot].func_77979_a(count);
 
-				if (this.stackList[par1].field_77994_a == 0) {
-					this.stackList[par1] = null;
+				if (this.stackList[slot].field_77994_a == 0) {
+					this.stackList[slot] = null;
 				}
 
 				this.eventHandler.func_75130_a(this);
@@ -70,8 +70,8 @@ public class InventoryResearch_Book implements IInventory {
 	/**
 	 * Stores the stack as given, null included, with no item or size check, then notifies.
 	 */
-	public void func_70299_a(int par1, ItemStack par2ItemStack) {
-		this.stackList[par1] = par2ItemStack;
+	public void func_70299_a(int slot, ItemStack stack) {
+		this.stackList[slot] = stack;
 		this.eventHandler.func_75130_a(this);
 	}
 
@@ -79,7 +79,7 @@ public class InventoryResearch_Book implements IInventory {
 		return 1;
 	}
 
-	public boolean func_70300_a(EntityPlayer par1EntityPlayer) {
+	public boolean func_70300_a(EntityPlayer player) {
 		return true;
 	}
 

@@ -26,19 +26,19 @@ public class ItemResearchTools extends Item
 		this.func_77625_d(1);
 	}
 	
-	public boolean func_77648_a (ItemStack item, EntityPlayer player, World world, int i1, int i2, int i3, int i4, float f1, float f2, float f3)
+	public boolean func_77648_a (ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		 // The server alone makes the page and sends the message.
 		 if (world.field_72995_K) return false;
 		 // The block at the clicked position is read twice: once for this check and once for the
 		 // index.
-		 if (Research_Blocks.Research(world.func_147439_a(i1, i2, i3)))
+		 if (Research_Blocks.Research(world.func_147439_a(x, y, z)))
 		 {
 			 player.func_146105_b(new ChatComponentText(StatCollector.func_74838_a("THW.research_tools.succeed")));
 			 ItemStack research = new ItemStack(ItemLoader.research_unfinished);
 			 NBTTagCompound nbt = NBTutil.getOrCreateNbtData(research);
 			 // Stored under "research_id", the same key the page classes read back.
-			 nbt.func_74768_a("research_id", Research_Blocks.GetindexinResearch(world.func_147439_a(i1, i2, i3)));
+			 nbt.func_74768_a("research_id", Research_Blocks.GetindexinResearch(world.func_147439_a(x, y, z)));
 			 
 			 // Only a successful check reaches here. A failed one sends a message and changes no
 			 // stacks. A full inventory drops the page at the player's feet.
@@ -51,7 +51,7 @@ public class ItemResearchTools extends Item
 			 player.func_146105_b(new ChatComponentText(StatCollector.func_74838_a("THW.research_tools.failed")));
 		 }
 		// The parent's result is returned on both paths.
-		return super.func_77648_a(item, player, world, i1, i2, i3, i4, f1, f2, f3);
+		return super.func_77648_a(item, player, world, x, y, z, side, hitX, hitY, hitZ);
 	}
 
 

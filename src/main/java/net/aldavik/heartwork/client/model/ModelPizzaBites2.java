@@ -48,25 +48,25 @@ public class ModelPizzaBites2 extends ModelBase
   }
   
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-    func_78087_a(f,f1,f2,f3,f4,f5, entity);
-    Base.func_78785_a(f5);
-    Border2.func_78785_a(f5);
-    Border3.func_78785_a(f5);
-    Border4.func_78785_a(f5);
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+    Base.func_78785_a(scale);
+    Border2.func_78785_a(scale);
+    Border3.func_78785_a(scale);
+    Border4.func_78785_a(scale);
   }
   
   /**
    * Draws the four parts without the entity and angle step.
    */
-  public void renderModel(float f)
+  public void renderModel(float scale)
   {
-      this.Base.func_78785_a(f);
-      this.Border2.func_78785_a(f);
-      this.Border3.func_78785_a(f);
-      this.Border4.func_78785_a(f);
+      this.Base.func_78785_a(scale);
+      this.Border2.func_78785_a(scale);
+      this.Border3.func_78785_a(scale);
+      this.Border4.func_78785_a(scale);
   }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)
@@ -77,9 +77,9 @@ public class ModelPizzaBites2 extends ModelBase
   }
 
   @Override
-  public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e)
+  public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
   {
-    super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+    super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
   }
 
 }

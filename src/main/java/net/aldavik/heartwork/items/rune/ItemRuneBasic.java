@@ -34,9 +34,9 @@ public class ItemRuneBasic extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-        super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
+        super.func_77624_a(stack, player, list, advanced);
     }
 
     @Override
