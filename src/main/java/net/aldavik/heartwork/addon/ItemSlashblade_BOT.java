@@ -46,10 +46,10 @@ public class ItemSlashblade_BOT {
 		ItemSlashBlade.KillCount.set(reqTag, 300);
 		ItemSlashBlade.ProudSoul.set(reqTag, 600);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		ItemStack sphere = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 		// Botania's mana tablet sits above the blade, a sphere below it, and flowers around.
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
 				new Object[] { "DAD", "CBC", "DSD", 'A', GameRegistry.findItem("Botania", "manaTablet"),
 						'B', custombladeReqired, 'C', new ItemStack(Blocks.field_150328_O), 'D',
 						new ItemStack(Blocks.field_150327_N), 'S', sphere }));

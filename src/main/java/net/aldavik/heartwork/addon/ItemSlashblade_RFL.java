@@ -54,7 +54,7 @@ public class ItemSlashblade_RFL {
 		ItemSlashBlade.ProudSoul.set(reqTag, 1000);
 		ItemSlashBlade.RepairCount.set(reqTag, 2);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade",
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade",
 				name, 1);
 
 		ItemStack itemSphereBladeSoul = GameRegistry.findItemStack(
@@ -65,7 +65,7 @@ public class ItemSlashblade_RFL {
 		// beside it.
 		SlashBlade.addRecipe(
 				name,
-				new RecipeAwakeBlade(louguan, custombladeReqired,
+				new RecipeAwakeBlade(blade, custombladeReqired,
 
 				new Object[] { "AIA", "CBC", "AIA", 'A',
 						Blocks.field_150451_bX, 'B',

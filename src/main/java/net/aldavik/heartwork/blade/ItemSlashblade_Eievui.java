@@ -57,10 +57,10 @@ public class ItemSlashblade_Eievui {
 		ItemSlashBlade.KillCount.set(reqTag, 200);
 		ItemSlashBlade.ProudSoul.set(reqTag, 300);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
 		new Object[] { "CDC", "ABA", "CDC", 'A', ingot, 'B', custombladeReqired, 'C', new ItemStack(Items.field_151116_aA), 'D', new ItemStack(Items.field_151043_k) }));
 
 		// Two rows above murakumo's achievement at column -10, row 5.

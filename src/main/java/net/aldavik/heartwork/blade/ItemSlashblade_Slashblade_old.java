@@ -55,10 +55,10 @@ public class ItemSlashblade_Slashblade_old {
 		ItemSlashBlade.ProudSoul.set(reqTag, 100);
 		ItemSlashBlade.RepairCount.set(reqTag, 3);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
 		new Object[] { "DAD", "DBD", "DAD", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'D', new ItemStack(Blocks.field_150343_Z) }));
 
 		AchievementList.registerCraftingAchievement(name, -10, 11, customblade, null);

@@ -58,10 +58,10 @@ public class ItemSlashblade_Sweapon {
 		ItemSlashBlade.ProudSoul.set(reqTag, 500);
 		ItemSlashBlade.RepairCount.set(reqTag, 1);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
 		new Object[] { "ADA", "DBD", "ADA", 'A', ingot, 'B', custombladeReqired, 'D', new ItemStack(Blocks.field_150339_S) }));
 
 		AchievementList.registerCraftingAchievement(name, -10, 9, customblade, null);

@@ -64,7 +64,7 @@ public class ItemSlashblade_kogawa
        
         // The recipe output is found by name, so this lookup must come after
         // registerCustomItemStack above.
-        ItemStack louguan =GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade =GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         
        
         GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
@@ -76,7 +76,7 @@ public class ItemSlashblade_kogawa
         
         // 4 A at the corners, 4 D on the edges and the base blade in the centre. No kill or soul
         // values are set on the requirement stack.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
         		new Object[] 
         				{
         				"ADA",

@@ -60,11 +60,11 @@ public class ItemSlashblade_kogawa2
         ItemSlashBlade.ProudSoul.set(reqTag, 1000);
         ItemSlashBlade.RepairCount.set(reqTag, 2);
        
-        ItemStack louguan =GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade =GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // 4 bladesoul ingots at the corners, 4 D on the edges and kogawa_normal in the centre.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
         		new Object[] 
         				{
         				"ADA",

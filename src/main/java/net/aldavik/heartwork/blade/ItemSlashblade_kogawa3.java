@@ -60,11 +60,11 @@ public class ItemSlashblade_kogawa3
         ItemSlashBlade.ProudSoul.set(reqTag, 2000);
         ItemSlashBlade.RepairCount.set(reqTag, 4);
        
-        ItemStack louguan =GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade =GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // 4 bladesoul ingots at the corners, 4 D on the edges and kogawa_super in the centre.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
         		new Object[] 
         				{
         				"ADA",

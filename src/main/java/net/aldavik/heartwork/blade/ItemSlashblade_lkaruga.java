@@ -59,11 +59,11 @@ public class ItemSlashblade_lkaruga {
 		ItemSlashBlade.ProudSoul.set(reqTag, 500);
 		ItemSlashBlade.RepairCount.set(reqTag, 1);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
 		// Black feathers on the left, quartz blocks on the right, the blade in the centre.
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
 		new Object[] { "CAD", "CBD", "CAD", 'A', ingot, 'B', custombladeReqired, 'C', new ItemStack(CommonProxy.black_feather), 'D', new ItemStack(Blocks.field_150371_ca) }));
 
 		AchievementList.registerCraftingAchievement(name, -10, 13, customblade, null);

@@ -54,11 +54,11 @@ public class ItemSlashblade_sagequoia {
 		ItemSlashBlade.KillCount.set(reqTag, 100);
 		ItemSlashBlade.ProudSoul.set(reqTag, 200);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 
 		// Logs in the corners, leaves on the edges around the wooden blade, a sphere at the top.
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
 		new Object[] { "DAD", "CBC", "DCD", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', new ItemStack(Blocks.field_150362_t), 'D', new ItemStack(Blocks.field_150364_r) }));
 
 		AchievementList.registerCraftingAchievement(name, -10, 7, customblade, null);

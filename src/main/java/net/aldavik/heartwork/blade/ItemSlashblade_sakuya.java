@@ -58,13 +58,13 @@ public class ItemSlashblade_sakuya {
         ItemSlashBlade.KillCount.set(reqTag, 50);
 
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // Grid layout: block D in the four corners, sphere_bladesoul (A and C) on the four edges,
         // and the KillCount 50 blade in the centre.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150328_O)}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150328_O)}));
 
         AchievementList.registerCraftingAchievement(name, -7, 4, customblade, null);
         AchievementList.setContent(AchievementList.getAchievement(name), name);

@@ -52,12 +52,12 @@ public class ItemSlashblade_sakuya2 {
         ItemSlashBlade.ProudSoul.set(reqTag, 100);
 
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 
         // Yellow flowers in the corners, sphere_bladesoul on the edges, the required blade in the
         // centre.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150327_N)}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150327_N)}));
 
         // Between sakuyablade at row 4 and snowblade at row 8.
         AchievementList.registerCraftingAchievement(name, -7, 6, customblade, null);

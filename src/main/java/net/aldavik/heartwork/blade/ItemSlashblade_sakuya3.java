@@ -55,13 +55,13 @@ public class ItemSlashblade_sakuya3 {
         ItemSlashBlade.KillCount.set(reqTag, 50);
 
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // Corners take block D, the four edges take sphere_bladesoul, and the centre takes the
         // blade with KillCount 50.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150433_aE)}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150433_aE)}));
 
         AchievementList.registerCraftingAchievement(name, -7, 8, customblade, null);
         AchievementList.setContent(AchievementList.getAchievement(name), name);

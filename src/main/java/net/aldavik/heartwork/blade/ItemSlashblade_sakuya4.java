@@ -43,7 +43,7 @@ public class ItemSlashblade_sakuya4 {
         ItemSlashBlade.StandbyRenderType.set(tag, 3);
         ItemSlashBlade.SummonedSwordColor.set(tag, 0xdd0033);
 
-        // Registration has to come before the findItemStack lookup of louguan, which uses the same
+        // Registration has to come before the findItemStack lookup of blade, which uses the same
         // name.
         GameRegistry.registerCustomItemStack(name, customblade);
         ItemSlashBladeNamed.NamedBlades.add(name);
@@ -55,13 +55,13 @@ public class ItemSlashblade_sakuya4 {
         ItemSlashBlade.KillCount.set(reqTag, 100);
 
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // Layout puts block D at the corners and sphere_bladesoul on the edges, with the required
         // blade in the centre.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150451_bX)}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', itemSphereBladeSoul, 'D', new ItemStack(Blocks.field_150451_bX)}));
 
         AchievementList.registerCraftingAchievement(name, -7, 10, customblade, null);
         AchievementList.setContent(AchievementList.getAchievement(name), name);

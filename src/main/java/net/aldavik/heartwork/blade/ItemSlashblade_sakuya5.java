@@ -55,13 +55,13 @@ public class ItemSlashblade_sakuya5 {
         ItemSlashBlade.RepairCount.set(reqTag, 2);
 
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // Redstone blocks in the corners, spheres above and below, ingots left and right, and
         // doubleblade in the centre.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', ingot, 'D', new ItemStack(Blocks.field_150451_bX)}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] {"DAD","CBC","DAD", 'A',itemSphereBladeSoul, 'B', custombladeReqired, 'C', ingot, 'D', new ItemStack(Blocks.field_150451_bX)}));
 
         AchievementList.registerCraftingAchievement(name, -7, 12, customblade, AchievementList.getAchievement(nameReq));
         AchievementList.setContent(AchievementList.getAchievement(name), name);

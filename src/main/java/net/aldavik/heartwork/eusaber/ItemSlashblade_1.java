@@ -54,7 +54,7 @@ public class ItemSlashblade_1 {
 		ItemSlashBlade.ProudSoul.set(reqTag, 1000);
 		ItemSlashBlade.RepairCount.set(reqTag, 2);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade",
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade",
 				name, 1);
 
 		ItemStack itemSphereBladeSoul = GameRegistry.findItemStack(
@@ -63,7 +63,7 @@ public class ItemSlashblade_1 {
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 		SlashBlade.addRecipe(
 				name,
-				new RecipeAwakeBlade(louguan, custombladeReqired,
+				new RecipeAwakeBlade(blade, custombladeReqired,
 
 				new Object[] { "AIA", "CBC", "AIA", 'A',
 						Ic2Items.advancedAlloy.func_77973_b(), 'B',

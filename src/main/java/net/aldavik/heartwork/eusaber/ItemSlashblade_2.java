@@ -56,7 +56,7 @@ public class ItemSlashblade_2 {
 		ItemSlashBlade.ProudSoul.set(reqTag, 2500);
 		ItemSlashBlade.RepairCount.set(reqTag, 5);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade",
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade",
 				name, 1);
 
 		ItemStack itemSphereBladeSoul = GameRegistry.findItemStack(
@@ -65,7 +65,7 @@ public class ItemSlashblade_2 {
 		GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 		SlashBlade.addRecipe(
 				name,
-				new RecipeAwakeBlade(louguan, custombladeReqired,
+				new RecipeAwakeBlade(blade, custombladeReqired,
 
 				new Object[] { "IAI", "CBC", "IAI", 'A',
 						Ic2Items.advancedAlloy.func_77973_b(), 'B',

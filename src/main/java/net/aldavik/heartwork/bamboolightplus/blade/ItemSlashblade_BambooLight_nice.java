@@ -49,12 +49,12 @@ public class ItemSlashblade_BambooLight_nice {
 		ItemSlashBlade.KillCount.set(reqTag, 60);
 		ItemSlashBlade.ProudSoul.set(reqTag, 150);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		ItemStack sphere = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 		// The required blade sits in the centre with the ItemLoader steel ingot below it. D
 		// accepts any ore-dictionary "logWood" entry.
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
 				new Object[] { "DCD", "CBC", "DAD", 'A', ItemLoader.steel_ingot,
 						'B', custombladeReqired, 'C', Items.field_151121_aF,
 						'D', "logWood" }));

@@ -48,10 +48,10 @@ public class ItemSlashblade_BambooLight_yin {
 		ItemSlashBlade.ProudSoul.set(reqTag, 300);
 		ItemSlashBlade.RepairCount.set(reqTag, 1);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 		// As bamboolight_nice, with coal blocks for the logs and a bladesoul ingot below.
-		SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+		SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
 				new Object[] { "DCD", "CBC", "DAD", 'A', ingot,
 						'B', custombladeReqired, 'C', Items.field_151121_aF,
 						'D', new ItemStack(Blocks.field_150402_ci) }));

@@ -46,10 +46,10 @@ public class ItemSlashblade_SilverBambooLight_gold {
 		ItemSlashBlade.KillCount.set(reqTag, 200);
 		ItemSlashBlade.ProudSoul.set(reqTag, 300);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade",name,1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade",name,1);
 		// The required blade sits at the bottom centre under two D blocks, and C fills the outer
 		// columns.
-		SlashBlade.addRecipe(name,new RecipeAwakeBlade(louguan,custombladeReqired,
+		SlashBlade.addRecipe(name,new RecipeAwakeBlade(blade,custombladeReqired,
 				new Object[] { "CDC", "CDC","CBC",
 						'B', custombladeReqired, 'C', Items.field_151121_aF,
 						'D', new ItemStack( Blocks.field_150340_R)

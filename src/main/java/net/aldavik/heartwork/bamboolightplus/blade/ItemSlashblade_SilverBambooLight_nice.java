@@ -48,12 +48,12 @@ public class ItemSlashblade_SilverBambooLight_nice {
 		ItemStack custombladeReqired = new ItemStack( SlashBlade.bladeSilverBambooLight);
 		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqired);
 
-		ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade",name,1);
+		ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade",name,1);
 		ItemStack sphere = GameRegistry.findItemStack("flammpfeil.slashblade","sphere_bladesoul",1);
 		ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade","ingot_bladesoul",1);
 		// The required blade sits at the bottom centre. The middle column above it holds two
 		// stone-block stacks, and C fills the outer columns.
-		SlashBlade.addRecipe(name,new RecipeAwakeBlade(louguan,custombladeReqired,
+		SlashBlade.addRecipe(name,new RecipeAwakeBlade(blade,custombladeReqired,
 				new Object[] { "CDC", "CDC","CBC", 'A', ingot,
 						'B', custombladeReqired, 'C', Items.field_151121_aF,
 						'D', new ItemStack( Blocks.field_150348_b)

@@ -58,11 +58,11 @@ public class ItemSlashblade_liu
         ItemSlashBlade.ProudSoul.set(reqTag, 1000);
 
         // Finds the stack registered under name above, so registerCustomItemStack must run first.
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 
         // Bladesoul spheres in the corners, book2 above and below the centre, C on both sides.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Blocks.field_150426_aN, 'D', new ItemStack(CommonProxy.book2) }));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Blocks.field_150426_aN, 'D', new ItemStack(CommonProxy.book2) }));
         // A free cell of the 23..25 column block, after the cells of the other blades here.
         AchievementList.registerCraftingAchievement(name, 24, 18, customblade, null).func_75987_b();
         AchievementList.setContent(AchievementList.getAchievement(name), name);

@@ -60,13 +60,13 @@ public class ItemSlashblade_luli
         ItemSlashBlade.KillCount.set(reqTag, 1000);
 
         // Finds the stack registered under name above, so registerCustomItemStack must run first.
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // The grid has nine slots: bladesoul spheres in the four corners, book2 above and below
         // the centre, C on both sides, and the 1000-kill blade in the middle.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Blocks.field_150461_bJ, 'D', new ItemStack(CommonProxy.book2) }));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Blocks.field_150461_bJ, 'D', new ItemStack(CommonProxy.book2) }));
         AchievementList.registerCraftingAchievement(name, 25, 16, customblade, null).func_75987_b();
         AchievementList.setContent(AchievementList.getAchievement(name), name);
     }

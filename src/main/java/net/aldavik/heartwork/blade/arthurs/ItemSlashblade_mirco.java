@@ -62,13 +62,13 @@ public class ItemSlashblade_mirco
         NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqired);
         ItemSlashBlade.KillCount.set(reqTag, 1000);
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // C sits left and right of the centre and D above and below it. The four corners take
         // bladesoul spheres.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Blocks.field_150475_bE, 'D', new ItemStack(CommonProxy.book2) }));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Blocks.field_150475_bE, 'D', new ItemStack(CommonProxy.book2) }));
         AchievementList.registerCraftingAchievement(name, 23, 18, customblade, null).func_75987_b();
         AchievementList.setContent(AchievementList.getAchievement(name), name);
     }

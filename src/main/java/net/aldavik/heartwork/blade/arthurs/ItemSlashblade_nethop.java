@@ -63,13 +63,13 @@ public class ItemSlashblade_nethop
                 ItemSlashBlade.KillCount.set(reqTag, 1000);
 
                 // This only finds a stack if registerCustomItemStack above stored one under name.
-                ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+                ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
                 ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
                 GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
                 // The middle row is "CBF", not "CBC". C goes left of the blade and F right, so
                 // this grid takes one of each instead of two C items.
-                SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] { "ADA", "CBF", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Items.field_151113_aN, 'F', Items.field_151033_d, 'D', new ItemStack(CommonProxy.book2) }));
+                SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] { "ADA", "CBF", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Items.field_151113_aN, 'F', Items.field_151033_d, 'D', new ItemStack(CommonProxy.book2) }));
                 AchievementList.registerCraftingAchievement(name, 24, 16, customblade, null).func_75987_b();
                 AchievementList.setContent(AchievementList.getAchievement(name), name);
             }

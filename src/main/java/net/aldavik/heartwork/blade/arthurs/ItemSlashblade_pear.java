@@ -62,13 +62,13 @@ public class ItemSlashblade_pear
                 ItemSlashBlade.KillCount.set(reqTag, 1000);
 
                 // This returns a stack only if the registration above used the same name.
-                ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+                ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
                 ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
                 GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
                 // C is ItemLoader.pear from this mod and sits left and right of the centre. The
                 // corners take four bladesoul spheres, and book2 fills the top and bottom middle.
-                SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', ItemLoader.pear, 'D', new ItemStack(CommonProxy.book2) }));
+                SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', ItemLoader.pear, 'D', new ItemStack(CommonProxy.book2) }));
                 AchievementList.registerCraftingAchievement(name, 23, 16, customblade, null).func_75987_b();
                 AchievementList.setContent(AchievementList.getAchievement(name), name);
             }

@@ -61,13 +61,13 @@ public class ItemSlashblade_yile
 
                 // This depends on registerCustomItemStack above having stored a stack under name,
                 // so the order of these steps matters.
-                ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+                ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
                 ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
                 GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
                 // Bladesoul spheres fill the four corners and book2 the top and bottom middle. C
                 // flanks the 1000-kill blade at the centre.
-                SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Items.field_151115_aP, 'D', new ItemStack(CommonProxy.book2) }));
+                SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Items.field_151115_aP, 'D', new ItemStack(CommonProxy.book2) }));
                 // This position pair differs from those of the other blades in this package.
                 AchievementList.registerCraftingAchievement(name, 23, 17, customblade, null).func_75987_b();
                 AchievementList.setContent(AchievementList.getAchievement(name), name);

@@ -62,12 +62,12 @@ public class ItemSlashblade_yu
 	        ItemSlashBlade.KillCount.set(reqTag, 1000);
 
 	        // This needs the registration above under the same name, or there is nothing to find.
-	        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+	        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 	        ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 	        GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
 	        // C takes both side slots of the middle row, with the 1000-kill blade between them.
-	        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Items.field_151078_bh, 'D', new ItemStack(CommonProxy.book2) }));
+	        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[] { "ADA", "CBC", "ADA", 'A', itemSphereBladeSoul, 'B', custombladeReqired, 'C', Items.field_151078_bh, 'D', new ItemStack(CommonProxy.book2) }));
 	        AchievementList.registerCraftingAchievement(name, 24, 17, customblade, null).func_75987_b();
 	        AchievementList.setContent(AchievementList.getAchievement(name), name);
 	    }

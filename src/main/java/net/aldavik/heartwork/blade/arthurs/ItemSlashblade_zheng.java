@@ -46,7 +46,7 @@ public class ItemSlashblade_zheng {
         // Stored exactly as given; the value is read elsewhere.
         ItemSlashBlade.SpecialAttackType.set(tag, 20011116);
 
-        // Registration has to come before the lookup of the same name further down, or louguan
+        // Registration has to come before the lookup of the same name further down, or blade
         // would not be this stack.
         GameRegistry.registerCustomItemStack(name, customblade);
         ItemSlashBladeNamed.NamedBlades.add(name);
@@ -61,14 +61,14 @@ public class ItemSlashblade_zheng {
         NBTTagCompound tagReqired = ItemSlashBlade.getItemTagCompound(custombladeReqired);
         ItemSlashBlade.KillCount.set(tagReqired, 1000);
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         ItemStack itemBladesoul = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
         // Grid: A in the four corners, D above and below the centre, C left and right, B in the
         // centre. That takes 4 A, 2 D, 2 C and 1 B.
         SlashBlade.addRecipe(name
-                , new RecipeAwakeBlade(louguan, custombladeReqired, "ADA", "CBC", "ADA",
+                , new RecipeAwakeBlade(blade, custombladeReqired, "ADA", "CBC", "ADA",
                 'A', itemSphereBladeSoul,
                 'B', custombladeReqired,
                 'C', Items.field_151008_G,

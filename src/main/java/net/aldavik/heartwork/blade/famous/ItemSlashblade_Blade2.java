@@ -52,7 +52,7 @@ public class ItemSlashblade_Blade2 {
         ItemStack custombladeReqired = GameRegistry.findItemStack("flammpfeil.slashblade", nameOld, 1);
         NBTTagCompound tagReqired = ItemSlashBlade.getItemTagCompound(custombladeReqired);
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         ItemStack itemBladesoul = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 

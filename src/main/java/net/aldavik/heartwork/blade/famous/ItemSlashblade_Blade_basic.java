@@ -52,12 +52,12 @@ public class ItemSlashblade_Blade_basic {
         ItemSlashBlade.ProudSoul.set(tagReqired, 200);
         ItemSlashBlade.RepairCount.set(tagReqired, 1);
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         ItemStack itemBladesoul = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 
         // Same shape as the famous blades, with an iron ingot in place of the dye.
         SlashBlade.addRecipe(name
-                , new RecipeAwakeBlade(louguan, custombladeReqired, " DA", "DA ", "BCH",
+                , new RecipeAwakeBlade(blade, custombladeReqired, " DA", "DA ", "BCH",
                 'H', CommonProxy.hammer,
                 'A', itemBladesoul,
                 'B', custombladeReqired,

@@ -48,12 +48,12 @@ public class ItemSlashblade_HWBlade_basic
 	        // recipe does not depend on another registration order.
 	        ItemStack custombladeReqired = new ItemStack(BladeLoader.blade);         
 	        ItemSlashBlade.getItemTagCompound(custombladeReqired);
-	  	 ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+	  	 ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 	  	  // Layout " DA"/"DC "/"B H" puts the required blade bottom-left, Blade_normal top-right,
 	  	  // the steel ingot in the center, the hammer bottom-right and two logs beside the ingot.
-	  	  SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan,custombladeReqired,
+	  	  SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade,custombladeReqired,
 					new Object[] { " DA", "DC ", "B H",'A',CommonProxy.Blade_normal,'B',custombladeReqired, 'C',ItemLoader.steel_ingot, 'H',CommonProxy.hammer, 'D',"logWood"}));
 	}
 	@SubscribeEvent(priority = EventPriority.LOW)
@@ -76,15 +76,15 @@ public class ItemSlashblade_HWBlade_basic
 	        // Precondition: init must have registered name before this runs. The bewitched smith
 	        // blade class also reads this name as its required blade.
 	        ItemStack custombladeReqired2 = SlashBlade.getCustomBlade(name);         
-	  	  ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
+	  	  ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 	  	  // Black dye makes the colored variant, and white dye in the recipe below turns it back
 	  	  // into the base blade.
-	  	  SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(louguan,custombladeReqired2,
+	  	  SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(blade,custombladeReqired2,
 					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_normal, 'B',custombladeReqired2, 'C',ItemLoader.steel_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyeBlack"}));
-	    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2,louguan,
-					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_normal, 'B',louguan, 'C',ItemLoader.steel_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyeWhite"}));
+	    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2,blade,
+					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_normal, 'B',blade, 'C',ItemLoader.steel_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyeWhite"}));
 	}
 
 }

@@ -65,12 +65,12 @@ public class ItemSlashblade_HWBlade_bewitched
 	        // recipe.
 	        ItemSlashBlade.KillCount.set(reqTag, 500);
 	        ItemSlashBlade.RepairCount.set(reqTag, 10);
-	  	  ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+	  	  ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 	  	  ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 	  	  // Layout ADA/DBD/ADA puts the required blade in the center, four bladesoul ingots in the
 	  	  // corners and four iron blocks on the edges.
-	  	  SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan,custombladeReqired,
+	  	  SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade,custombladeReqired,
 				new Object[] { "ADA", "DBD", "ADA", 'A',ingot, 'B',custombladeReqired, 'H',CommonProxy.hammer, 'D',"blockIron"}));
 	}
 	@SubscribeEvent(priority = EventPriority.LOW)
@@ -100,16 +100,16 @@ public class ItemSlashblade_HWBlade_bewitched
 	        NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqired);
 	        ItemSlashBlade.KillCount.set(reqTag, 500);
 	        ItemSlashBlade.RepairCount.set(reqTag, 10);
-	  	  ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
+	  	  ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 	  	  // Purple dye turns the base blade into the colored one, and white dye below turns it
 	  	  // back. The blade sits bottom-left, the hammer middle-left, and the logs run along the
 	  	  // diagonal.
-	  	  SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(louguan,custombladeReqired2,
+	  	  SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(blade,custombladeReqired2,
 					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_normal, 'B',custombladeReqired2, 'C',ItemLoader.steel_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyePurple"}));
-	    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2,louguan,
-					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_normal, 'B',louguan, 'C',ItemLoader.steel_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyeWhite"}));
+	    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2,blade,
+					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_normal, 'B',blade, 'C',ItemLoader.steel_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyeWhite"}));
 	}
 
 }

@@ -47,12 +47,12 @@ public class ItemSlashblade_HWBlade_thaum
 	        // depend on another named blade being registered.
 	        ItemStack custombladeReqired = new ItemStack(BladeLoader.blade);         
 	        ItemSlashBlade.getItemTagCompound(custombladeReqired);
-	  	 ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+	  	 ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 	  	  // Layout " DA"/"DC "/"B H" puts the required blade bottom-left, Blade_thaum top-right,
 	  	  // the thaum ingot in the center, the hammer bottom-right and two logs beside the ingot.
-	  	  SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan,custombladeReqired,
+	  	  SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade,custombladeReqired,
 					new Object[] { " DA", "DC ", "B H",'A', CommonProxy.Blade_thaum,'B',custombladeReqired, 'C',CommonProxy.proud_thaum_ingot, 'H',CommonProxy.hammer, 'D',"logWood"}));
 	}
 	@SubscribeEvent(priority = EventPriority.LOW)
@@ -74,15 +74,15 @@ public class ItemSlashblade_HWBlade_thaum
 	        new ItemStack(BladeLoader.blade);
 	        // Precondition: init must have registered name before this runs.
 	        ItemStack custombladeReqired2 = SlashBlade.getCustomBlade(name);         
-	  	  ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
+	  	  ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 	  	  GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
 	  	  // Blue dye makes the colored variant, and white dye in the recipe below turns it back
 	  	  // into the base blade.
-	  	  SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(louguan,custombladeReqired2,
+	  	  SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(blade,custombladeReqired2,
 					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_thaum, 'B',custombladeReqired2, 'C',CommonProxy.proud_thaum_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyeBlue"}));
-	    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2,louguan,
-					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_thaum, 'B',louguan, 'C',CommonProxy.proud_thaum_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyeWhite"}));
+	    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2,blade,
+					new Object[] { " ED", "HDE", "BE ",'A',CommonProxy.Blade_thaum, 'B',blade, 'C',CommonProxy.proud_thaum_ingot, 'H',CommonProxy.hammer, 'D',"logWood",'E',"dyeWhite"}));
 	}
 
 }

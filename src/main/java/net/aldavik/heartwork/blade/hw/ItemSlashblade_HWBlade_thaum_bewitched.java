@@ -65,12 +65,12 @@ public class ItemSlashblade_HWBlade_thaum_bewitched {
         NBTTagCompound tag2 = ItemSlashBlade.getItemTagCompound(custombladeReqired);
         ItemSlashBlade.KillCount.set(tag2 , 500);
         ItemSlashBlade.RepairCount.set(tag2 , 10);
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
         // Shaped 3x3 layout: the input blade B in the centre, bladesoul ingots A in the corners,
         // iron blocks D on the edges.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[]{"ADA", "DBD","ADA", 'A', ingot , 'B',custombladeReqired  , 'H',CommonProxy.hammer, 'D',"blockIron"}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[]{"ADA", "DBD","ADA", 'A', ingot , 'B',custombladeReqired  , 'H',CommonProxy.hammer, 'D',"blockIron"}));
 
     }
 
@@ -109,14 +109,14 @@ public class ItemSlashblade_HWBlade_thaum_bewitched {
         NBTTagCompound tag2 = ItemSlashBlade.getItemTagCompound(custombladeReqired);
         ItemSlashBlade.KillCount.set(tag2 , 500);
         ItemSlashBlade.RepairCount.set(tag2 , 10);
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
         // Purple dye turns the plain blade into the colored one, and the next recipe with white
         // dye turns it back. Both use the plain registered blade, so neither asks for the 500
         // kills and 10 repairs set above.
-        SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(louguan, custombladeReqired2, new Object[]{" ED", "HDE","BE ", 'A', CommonProxy.Blade_normal , 'B',custombladeReqired2  , 'H',CommonProxy.hammer, 'D',"logWood", 'E', "dyePurple"}));
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2, louguan, new Object[]{" ED", "HDE","BE ", 'A', CommonProxy.Blade_normal , 'B',louguan  , 'H',CommonProxy.hammer, 'D',"logWood", 'E', "dyeWhite"}));
+        SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(blade, custombladeReqired2, new Object[]{" ED", "HDE","BE ", 'A', CommonProxy.Blade_normal , 'B',custombladeReqired2  , 'H',CommonProxy.hammer, 'D',"logWood", 'E', "dyePurple"}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2, blade, new Object[]{" ED", "HDE","BE ", 'A', CommonProxy.Blade_normal , 'B',blade  , 'H',CommonProxy.hammer, 'D',"logWood", 'E', "dyeWhite"}));
 
     }
 

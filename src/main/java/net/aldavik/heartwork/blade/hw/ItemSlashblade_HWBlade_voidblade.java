@@ -47,12 +47,12 @@ public class ItemSlashblade_HWBlade_voidblade {
         ItemStack custombladeReqired = new ItemStack(BladeLoader.blade);
         ItemSlashBlade.getItemTagCompound(custombladeReqired);
 
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
         // Layout: void blade A top right, wood D on the diagonal, void ingot C in the centre,
         // basic blade B bottom left, hammer H bottom right.
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired, new Object[]{" DA", "DC ", "B H", 'A', CommonProxy.Blade_void , 'B',custombladeReqired  , 'C',CommonProxy.proud_void_ingot  , 'H',CommonProxy.hammer, 'D',"logWood"}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired, new Object[]{" DA", "DC ", "B H", 'A', CommonProxy.Blade_void , 'B',custombladeReqired  , 'C',CommonProxy.proud_void_ingot  , 'H',CommonProxy.hammer, 'D',"logWood"}));
 
     }
 
@@ -80,13 +80,13 @@ public class ItemSlashblade_HWBlade_voidblade {
 
         // Needs the plain void blade from init to be registered under name before this runs.
         ItemStack custombladeReqired2 = SlashBlade.getCustomBlade(name);
-        ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
+        ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name+"_colored", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
         GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
         // Blue dye gives the colored blade, and white dye in the next recipe restores the plain
         // one. The layout is the same and only the dye differs.
-        SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(louguan, custombladeReqired2, new Object[]{" ED", "HDE","BE ", 'A', CommonProxy.Blade_void , 'B',custombladeReqired2  , 'C',CommonProxy.proud_void_ingot , 'H',CommonProxy.hammer, 'D',"logWood", 'E', "dyeBlue"}));
-        SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2, louguan, new Object[]{" ED", "HDE","BE ", 'A', CommonProxy.Blade_void , 'B',louguan , 'C',CommonProxy.proud_void_ingot , 'H',CommonProxy.hammer, 'D',"logWood", 'E', "dyeWhite"}));
+        SlashBlade.addRecipe(name+"_colored", new RecipeAwakeBlade(blade, custombladeReqired2, new Object[]{" ED", "HDE","BE ", 'A', CommonProxy.Blade_void , 'B',custombladeReqired2  , 'C',CommonProxy.proud_void_ingot , 'H',CommonProxy.hammer, 'D',"logWood", 'E', "dyeBlue"}));
+        SlashBlade.addRecipe(name, new RecipeAwakeBlade(custombladeReqired2, blade, new Object[]{" ED", "HDE","BE ", 'A', CommonProxy.Blade_void , 'B',blade , 'C',CommonProxy.proud_void_ingot , 'H',CommonProxy.hammer, 'D',"logWood", 'E', "dyeWhite"}));
 
     }
 

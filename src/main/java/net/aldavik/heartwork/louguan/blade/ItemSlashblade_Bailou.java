@@ -61,12 +61,12 @@ public class ItemSlashblade_Bailou {
 
     	// This must stay after the registration above, because it looks up the stack by that same
     	// name.
-    	ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+    	ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
     	ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
     	ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
     	// Layout: two D items on top with a gap between them; C, the required blade, C in the
     	// middle row; A, E, A on the bottom row.
-    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
     			new Object[]{
     					"D D",
     					"CBC",

@@ -57,10 +57,10 @@ public class ItemSlashblade_Bailou_xf {
     	ItemSlashBlade.ProudSoul.set(reqTag, 5000);
     	ItemSlashBlade.RepairCount.set(reqTag, 5);
 
-    	ItemStack louguan = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+    	ItemStack blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
     	ItemStack itemSphereBladeSoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
     	ItemStack ingot = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
-    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(louguan, custombladeReqired,
+    	SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade, custombladeReqired,
     			new Object[]{
     					"CDC",
     					"ABA",
