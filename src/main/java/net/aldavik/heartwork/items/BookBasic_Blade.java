@@ -25,13 +25,13 @@ public class BookBasic_Blade extends Item
     }
     
     @SuppressWarnings("rawtypes")
-    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean boo)
+    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
     {
     	// These keys are fixed, so every book built from this class shows the same text whatever
     	// its name.
     	list.add(StatCollector.func_74838_a("books.name"));
     	list.add(StatCollector.func_74838_a("books.name.ps"));
-        super.func_77624_a(item, player, list, boo);
+        super.func_77624_a(item, player, list, advanced);
     }
     
     /**

@@ -22,11 +22,11 @@ public class BookLostArthurs extends Item
     }
     
     @SuppressWarnings("rawtypes")
-    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean boo)
+    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
     {
     	// Keys carry the books_arthurs prefix, so they are kept apart from the basic book's text.
     	list.add(StatCollector.func_74838_a("books_arthurs.name"));
     	list.add(StatCollector.func_74838_a("books_arthurs.name.ps"));
-        super.func_77624_a(item, player, list, boo);
+        super.func_77624_a(item, player, list, advanced);
     }
 }

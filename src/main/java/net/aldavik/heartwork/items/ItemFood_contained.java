@@ -8,8 +8,8 @@ import net.minecraft.world.World;
 public class ItemFood_contained extends ItemFoodBasic
 {
 
-	public ItemFood_contained(int amount, boolean boo) {
-		super(amount, boo);
+	public ItemFood_contained(int amount, boolean wolfMeat) {
+		super(amount, wolfMeat);
 		this.func_77625_d(1);
 	}
 	

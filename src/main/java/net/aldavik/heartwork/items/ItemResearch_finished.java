@@ -27,13 +27,13 @@ public class ItemResearch_finished extends ItemResearch_page
 	
     @SuppressWarnings({ "unchecked", "rawtypes" })
 	public void func_77624_a(ItemStack item, EntityPlayer player,
-            List list, boolean flag)
+            List list, boolean advanced)
     {
 		// The result is unused. The call is made only for what it does to the stack's data.
 		NBTutil.getOrCreateNbtData(item);
 		list.add(StatCollector.func_74838_a("THW.research_name." + this.research_ID(item)));
 		
-        super.func_77624_a(item, player, list, flag);
+        super.func_77624_a(item, player, list, advanced);
     }
 	
 	/**

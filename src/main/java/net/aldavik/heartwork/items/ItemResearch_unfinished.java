@@ -27,14 +27,14 @@ public class ItemResearch_unfinished extends ItemResearch_page
 	
     @SuppressWarnings({ "unchecked", "rawtypes" })
 	public void func_77624_a(ItemStack item, EntityPlayer player,
-            List list, boolean flag)
+            List list, boolean advanced)
     {
 		NBTutil.getOrCreateNbtData(item);
 		list.add(StatCollector.func_74838_a("THW.research_name." + this.research_ID(item)));
 		// The second line shows what this research needs, keyed by the same id.
 		list.add(StatCollector.func_74838_a("THW.research_need." + this.research_ID(item)));
 		
-        super.func_77624_a(item, player, list, flag);
+        super.func_77624_a(item, player, list, advanced);
     }	
 	
 	public ItemStack func_77659_a (ItemStack item, World world, EntityPlayer player)
